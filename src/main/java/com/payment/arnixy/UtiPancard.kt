@@ -13,7 +13,6 @@ import com.payment.arnixy.network.VolleyNetworkCall
 import com.payment.arnixy.utill.MyUtil
 import com.payment.arnixy.utill.generic.getValue
 import com.payment.arnixy.utill.generic.isBlank
-import com.payment.arnixy.views.webPage.WebActivity
 import org.json.JSONObject
 
 class UtiPancard : AppCompatActivity() {
@@ -101,7 +100,7 @@ class UtiPancard : AppCompatActivity() {
                     val data: JSONObject = JSONObject(s).getJSONObject("data")
                     val url = data.getString("url")
                     val encData = data.getString("encdata")
-                    val intent = Intent (this@UtiPancard, WebActivity::class.java)
+                    val intent = Intent (this@UtiPancard, CustomWebViewPost::class.java)
                     // Uses the same extra keys that CustomWebViewPost reads.
                     intent.putExtra("url",url)
                     intent.putExtra("encData",encData)

@@ -1,0 +1,18 @@
+package com.payment.arnixy.database.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import com.payment.arnixy.database.entity.NotificationTable;
+
+import java.util.List;
+
+@Dao
+public interface NotificationDAO {
+    @Query("SELECT * FROM notification ORDER BY id DESC")
+    List<NotificationTable> get();
+
+    @Insert
+    void insert(NotificationTable notificationTable);
+}

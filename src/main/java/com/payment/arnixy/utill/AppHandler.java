@@ -1,0 +1,52 @@
+package com.payment.arnixy.utill;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import org.json.JSONObject;
+
+public class AppHandler {
+
+    /** True when the reply's statuscode is "TXN". */
+    public static boolean checkStatus(String json) {
+        return "TXN".equalsIgnoreCase(getStatus(json));
+    }
+
+    public static String getStatus(String json) {
+        return field(json, "statuscode");
+    }
+
+    public static String getMessage(String json) {
+        return field(json, "message");
+    }
+
+    private static String field(String json, String key) {
+        try {
+            return new JSONObject(json).optString(key);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static String parseExceptionMsg(Exception e) {
+        return e.getMessage() == null ? e.toString() : e.getMessage();
+    }
+
+    /** Marks each empty field with an error; true when none is empty. */
+    public static boolean editTextRequiredValidation(EditText... editTexts) {
+        boolean valid = true;
+        for (EditText editText : editTexts) {
+            if (editText.getText().toString().trim().isEmpty()) {
+                editText.setError("Required");
+                valid = false;
+            }
+        }
+        return valid;
+    }
+
+    /** The micro ATM runs on a card device that this build has no driver for. */
+    public static void openFingPayMicroAtm(Activity activity) {
+        Toast.makeText(activity, "Micro ATM device not found", Toast.LENGTH_SHORT).show();
+    }
+}
