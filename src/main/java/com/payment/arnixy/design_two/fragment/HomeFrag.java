@@ -58,7 +58,6 @@ import com.payment.arnixy.utill.MyUtil;
 import com.payment.arnixy.utill.PrefLoginManager;
 import com.payment.arnixy.utill.Print;
 import com.payment.arnixy.utill.SharedPrefs;
-import com.payment.arnixy.views.AadharNumber;
 import com.payment.arnixy.views.AadharNumberActivity;
 import com.payment.arnixy.views.billpayment.RechargeAndBillPayment;
 import com.payment.arnixy.views.mhagram_aeps_matm.HandlerActivity;
@@ -472,7 +471,7 @@ public class HomeFrag extends Fragment implements RequestResponseLis, HomeAdapte
     }
 
     /**
-     * Same layout and behaviour as show2FactAuthAeps2, but proceeding opens AadharNumber.
+     * Same layout and behaviour as show2FactAuthAeps2.
      */
     private void show2FactAuth() {
         dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
@@ -485,7 +484,7 @@ public class HomeFrag extends Fragment implements RequestResponseLis, HomeAdapte
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.findViewById(R.id.img_close).setOnClickListener(v -> dialog.dismiss());
         dialog.findViewById(R.id.btn_proceed).setOnClickListener(v -> {
-            startActivity(new Intent(context, AadharNumber.class));
+            startActivity(new Intent(context, AadharNumberActivity.class));
             dialog.dismiss();
         });
         dialog.show();
