@@ -1,9 +1,19 @@
 package com.payment.arnixy.utill;
 
 import android.app.Activity;
+import android.content.Context;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.payment.arnixy.views.fragment.CircleModel;
+import com.payment.arnixy.views.operator.model.OperatorModel;
+import com.payment.arnixy.views.reports.model.BillRechargeModel;
+
+import java.util.List;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class AppHandler {
@@ -48,5 +58,18 @@ public class AppHandler {
     /** The micro ATM runs on a card device that this build has no driver for. */
     public static void openFingPayMicroAtm(Activity activity) {
         Toast.makeText(activity, "Micro ATM device not found", Toast.LENGTH_SHORT).show();
+    }
+
+    /** The operators of a provider list asked for the given service type. */
+    public static List<OperatorModel> parse(String type, JSONArray jsonArray) {
+        return new Gson().fromJson(jsonArray.toString(), new TypeToken<List<OperatorModel>>() {}.getType());
+    }
+
+    public static List<CircleModel> parseCicle(JSONArray jsonArray) {
+        return new Gson().fromJson(jsonArray.toString(), new TypeToken<List<CircleModel>>() {}.getType());
+    }
+
+    public static List<BillRechargeModel> parseRecentBillRechargeData(Context context, JSONArray jsonArray) {
+        return new Gson().fromJson(jsonArray.toString(), new TypeToken<List<BillRechargeModel>>() {}.getType());
     }
 }

@@ -48,4 +48,31 @@ public class MyUtil {
         activity.getWindow().setEnterTransition(new Explode());
         activity.getWindow().setExitTransition(new Explode());
     }
+
+    /** The operator's logo from its url; without a url, the bundled logo of its name. */
+    public static void setProviderImage(String logo, ImageView imageView, String name, Context context, String type) {
+        if (isNN(logo)) {
+            Glide.with(context).load(logo).into(imageView);
+        } else {
+            setStaticProviderImg(name, imageView, context, type);
+        }
+    }
+
+    /** The bundled logo of a known operator name; no view or an unknown name leaves it as it is. */
+    public static void setStaticProviderImg(String name, ImageView imageView, Context context, String type) {
+        if (imageView == null || name == null) return;
+        String n = name.toLowerCase();
+        int logo = 0;
+        if (n.contains("airtel")) logo = R.drawable.ic_airtel;
+        else if (n.contains("jio")) logo = R.drawable.ic_jio;
+        else if (n.contains("docomo")) logo = R.drawable.ic_docomo;
+        else if (n.contains("vodafone") || n.equals("vi")) logo = R.drawable.ic_vodafone;
+        else if (n.contains("idea")) logo = R.drawable.ic_idea;
+        else if (n.contains("bsnl")) logo = R.drawable.ic_bsnl;
+        else if (n.contains("dish")) logo = R.drawable.ic_dish_tv;
+        else if (n.contains("tata")) logo = R.drawable.ic_tata_sky;
+        else if (n.contains("videocon")) logo = R.drawable.ic_videocon;
+        else if (n.contains("sun")) logo = R.drawable.ic_sun_direct_vector_logo;
+        if (logo != 0) imageView.setImageResource(logo);
+    }
 }
