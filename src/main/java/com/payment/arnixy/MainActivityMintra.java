@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.FirebaseApp;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.payment.arnixy.databinding.ActivityMainHomeTwoBinding;
@@ -22,6 +23,8 @@ public class MainActivityMintra extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PortalUrl.install();
+        // on a device the manifest's FirebaseInitProvider has done this already; Robolectric starts no provider by itself
+        FirebaseApp.initializeApp(this);
         ActivityMainHomeTwoBinding binding = ActivityMainHomeTwoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         if (savedInstanceState == null) loadFragment(new HomeFrag());
