@@ -2,6 +2,7 @@ package com.payment.arnixy.app;
 
 import com.payment.arnixy.views.invoice.model.InvoiceModel;
 import com.payment.arnixy.views.invoice.model.ReportPDFModel;
+import com.payment.arnixy.views.member.model.MemberModel;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -23,4 +24,6 @@ public class Constants {
     public static boolean IS_RELOAD_REQUEST = false;
     public static int GLOBAL_POSITION = 0;
     public static int SELECTED_VALUE = 0;
+    // The member roles of the last "userchild" reply.
+    public static ArrayList<MemberModel> MEMBER_MODEL_LIST = new ArrayList<>();
 }

@@ -4,6 +4,13 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.payment.arnixy.views.member.model.MemberModel;
+
+import java.util.List;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class AppHandler {
@@ -19,6 +26,19 @@ public class AppHandler {
 
     public static String getMessage(String json) {
         return field(json, "message");
+    }
+
+    public static String getName(String json) {
+        return field(json, "name");
+    }
+
+    public static String getTxnid(String json) {
+        return field(json, "txnid");
+    }
+
+    /** The member roles of a "data" array, each with its name and slug. */
+    public static List<MemberModel> parse(JSONArray array) {
+        return new Gson().fromJson(array.toString(), new TypeToken<List<MemberModel>>() {}.getType());
     }
 
     private static String field(String json, String key) {
