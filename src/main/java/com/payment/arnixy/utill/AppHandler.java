@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import com.payment.arnixy.views.fragment.CircleModel;
 import com.payment.arnixy.views.operator.model.OperatorModel;
 import com.payment.arnixy.views.reports.model.BillRechargeModel;
+import com.payment.arnixy.views.member.model.MemberModel;
 
 import java.util.List;
 
@@ -29,6 +30,19 @@ public class AppHandler {
 
     public static String getMessage(String json) {
         return field(json, "message");
+    }
+
+    public static String getName(String json) {
+        return field(json, "name");
+    }
+
+    public static String getTxnid(String json) {
+        return field(json, "txnid");
+    }
+
+    /** The member roles of a "data" array, each with its name and slug. */
+    public static List<MemberModel> parse(JSONArray array) {
+        return new Gson().fromJson(array.toString(), new TypeToken<List<MemberModel>>() {}.getType());
     }
 
     private static String field(String json, String key) {
