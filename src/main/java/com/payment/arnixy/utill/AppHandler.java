@@ -1,10 +1,23 @@
 package com.payment.arnixy.utill;
 
 import android.app.Activity;
+import android.content.Context;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.payment.arnixy.views.reports.model.AEPSFundReqReportModel;
+import com.payment.arnixy.views.reports.model.AEPSReportModel;
+import com.payment.arnixy.views.reports.model.BillRechargeModel;
+import com.payment.arnixy.views.reports.model.DMTModel;
+import com.payment.arnixy.views.reports.model.PancardModel;
+import com.payment.arnixy.views.reports.model.UPIModel;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.List;
 
 public class AppHandler {
 
@@ -31,6 +44,31 @@ public class AppHandler {
 
     public static String parseExceptionMsg(Exception e) {
         return e.getMessage() == null ? e.toString() : e.getMessage();
+    }
+
+    /** The rows of a report reply's "data" array, one model per element. */
+    public static List<PancardModel> parseUtiPanData(Context context, JSONArray array) {
+        return new Gson().fromJson(array.toString(), new TypeToken<List<PancardModel>>() {}.getType());
+    }
+
+    public static List<DMTModel> parseDMTReport(Context context, JSONArray array) {
+        return new Gson().fromJson(array.toString(), new TypeToken<List<DMTModel>>() {}.getType());
+    }
+
+    public static List<BillRechargeModel> parseBillRechargeData(Context context, JSONArray array) {
+        return new Gson().fromJson(array.toString(), new TypeToken<List<BillRechargeModel>>() {}.getType());
+    }
+
+    public static List<UPIModel> parseUpiModelReport(Context context, JSONArray array) {
+        return new Gson().fromJson(array.toString(), new TypeToken<List<UPIModel>>() {}.getType());
+    }
+
+    public static List<AEPSFundReqReportModel> parseAepsFundReqTransaction(Context context, JSONArray array) {
+        return new Gson().fromJson(array.toString(), new TypeToken<List<AEPSFundReqReportModel>>() {}.getType());
+    }
+
+    public static List<AEPSReportModel> parseAepsTransaction(Context context, JSONArray array) {
+        return new Gson().fromJson(array.toString(), new TypeToken<List<AEPSReportModel>>() {}.getType());
     }
 
     /** Marks each empty field with an error; true when none is empty. */

@@ -53,7 +53,7 @@ import com.payment.arnixy.views.invoice.ReportInvoice;
 import com.payment.arnixy.views.invoice.model.InvoiceModel;
 import com.payment.arnixy.views.operator.model.OperatorModel;
 import com.payment.arnixy.views.otpview.OTPPinReset;
-import com.payment.arnixy.views.reports.BillRechargeTransaction;
+import com.payment.arnixy.views.reports.BillRechargeTransactionFrag;
 import com.payment.arnixy.views.reports.model.BillRechargeModel;
 
 import java.util.ArrayList;
@@ -274,12 +274,9 @@ public class FragRechangeMobileFirst extends Fragment implements RequestResponse
         }));
 
 
-        tvShowAll.setOnClickListener(view1 -> {
-            Intent intent = new Intent(getActivity(), BillRechargeTransaction.class);
-            intent.putExtra("title", "Recharge Statement");
-            intent.putExtra("type", "rechargestatement");
-            startActivity(intent);
-        });
+        tvShowAll.setOnClickListener(view1 -> getParentFragmentManager().beginTransaction()
+                .replace(R.id.frameLayout, new BillRechargeTransactionFrag("Recharge Statement", "rechargestatement"))
+                .addToBackStack(null).commit());
 
 
     }
