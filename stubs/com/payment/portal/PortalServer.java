@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
@@ -20,7 +21,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 
 public class PortalServer {
 
@@ -52,7 +52,7 @@ public class PortalServer {
     public final List<String> cmsSessions = new ArrayList<>();
     /** Every request, as "path?form" in arrival order. */
     public final List<String> requests = new ArrayList<>();
-    private final Map<String, Function<Map<String, String>, JSONObject>> routes = new HashMap<>();
+    private final Map<String, Answer> routes = new HashMap<>();
     private final double openingBalance;
     private HttpServer server;
 
@@ -83,8 +83,13 @@ public class PortalServer {
         });
     }
 
+    /** The reply to one request, from its form fields (query and body). */
+    public interface Answer {
+        JSONObject apply(Map<String, String> form) throws JSONException;
+    }
+
     /** Answers POST/GET https://<host>/api/android/<name> as /api/android/<name>. */
-    public void route(String name, Function<Map<String, String>, JSONObject> answer) {
+    public void route(String name, Answer answer) {
         routes.put("/api/android/" + name, answer);
     }
 
@@ -103,7 +108,7 @@ public class PortalServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    private JSONObject balance(Map<String, String> form) {
+    private JSONObject balance(Map<String, String> form) throws JSONException {
         Account account = account(form.get("user_id"));
         JSONArray fees = new JSONArray();
         for (Service s : services.values()) {
@@ -121,7 +126,7 @@ public class PortalServer {
         return String.format(java.util.Locale.ENGLISH, "%.2f", amount);
     }
 
-    private static JSONObject txn() {
+    private static JSONObject txn() throws JSONException {
         return new JSONObject().put("statuscode", "TXN");
     }
 
@@ -135,17 +140,20 @@ public class PortalServer {
             send(exchange, 200, "image/png", Placeholder.png(path));
             return;
         }
-        Function<Map<String, String>, JSONObject> answer = routes.get(path);
-        JSONObject reply;
+        Answer answer = routes.get(path);
+        String reply;
         synchronized (this) {
             requests.add(path + "?" + body);
-            reply = answer == null ? null : answer.apply(form);
+            try {
+                reply = answer == null ? null : answer.apply(form).toString();
+            } catch (JSONException e) {
+                throw new IOException(e);
+            }
         }
         if (reply == null) {
-            send(exchange, 404, "application/json", new JSONObject().put("statuscode", "ERR")
-                    .put("message", "No such service: " + path).toString().getBytes(StandardCharsets.UTF_8));
+            send(exchange, 404, "application/json", ("{\"statuscode\":\"ERR\",\"message\":\"No such service: " + path + "\"}").getBytes(StandardCharsets.UTF_8));
         } else {
-            send(exchange, 200, "application/json", reply.toString().getBytes(StandardCharsets.UTF_8));
+            send(exchange, 200, "application/json", reply.getBytes(StandardCharsets.UTF_8));
         }
     }
 
