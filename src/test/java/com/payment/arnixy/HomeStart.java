@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +41,8 @@ public class HomeStart {
         try (ActivityController<MainActivityMintra> controller = Robolectric.buildActivity(MainActivityMintra.class).setup()) {
             MainActivityMintra activity = controller.get();
             Portal.idleUntil(() -> ((RecyclerView) activity.findViewById(R.id.rvHome)).getAdapter().getItemCount() == 8);
+            ViewGroup pager = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.rvSlider)).getChildAt(0);
+            Portal.idleUntil(() -> pager.getChildCount() > 0 && ((ImageView) pager.getChildAt(0)).getDrawable() != null);
             View root = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
