@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.payment.arnixy.app.MyFirebaseMessagingService;
 import com.payment.arnixy.database.AppDatabase;
 import com.payment.arnixy.database.entity.NotificationTable;
 import com.payment.arnixy.design_two.fragment.HomeFrag;
@@ -117,19 +119,18 @@ public class MainActivityMintraTest {
 
     @Test
     public void bellCountsUnreadNotificationsAndMarqueeShowsNews() {
-        NotificationTable unread = new NotificationTable();
-        unread.setTitle("Offer");
-        unread.setIsRead("false");
         NotificationTable read = new NotificationTable();
         read.setTitle("Old");
         read.setIsRead("true");
-        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
-        db.getNotificationDao().insert(unread);
-        db.getNotificationDao().insert(read);
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getNotificationDao().insert(read);
         SharedPrefs.setValue(RuntimeEnvironment.getApplication(), SharedPrefs.NEWS, "Holiday on Monday");
         open();
-        assertEquals("1", text(R.id.tvCount));
+        assertEquals("0", text(R.id.tvCount));
         assertEquals("Holiday on Monday", text(R.id.tvMarquee));
+
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("agent").addData("title", "Offer").addData("body", "Cashback").build());
+        Portal.idleUntil(() -> text(R.id.tvCount).equals("1"));
     }
 
     @Test
