@@ -14,13 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.zxing.client.android.Intents;
+import com.payment.aeps2.AepsDashboard;
+import com.payment.arnixy.app.Constants;
 import com.payment.arnixy.app.MyFirebaseMessagingService;
 import com.payment.arnixy.database.AppDatabase;
 import com.payment.arnixy.database.entity.NotificationTable;
 import com.payment.arnixy.design_two.fragment.HomeFrag;
-import com.payment.arnixy.utill.SharedPrefs;
-import com.payment.aeps2.AepsDashboard;
 import com.payment.arnixy.design_two.fragment.UserAccountFrag;
+import com.payment.arnixy.utill.SharedPrefs;
 import com.payment.arnixy.views.AadharNumberActivity;
 import com.payment.arnixy.views.billpayment.RechargeAndBillPayment;
 import com.payment.arnixy.views.moneytransfer.DMTSearchAccount;
@@ -43,8 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import com.google.zxing.client.android.Intents;
 
 import you.thiago.carouselview.CarouselView;
 
@@ -110,11 +110,13 @@ public class MainActivityMintraTest {
     }
 
     @Test
-    public void withoutSavedCategoriesTheGridShowsTheFallbackTiles() {
+    public void withoutThePortalHomeShowsFallbackTilesAndBundledBanners() {
         portal.stop();
         controller = Robolectric.buildActivity(MainActivityMintra.class).setup();
         activity = controller.get();
         assertEquals(13, rvHome().getAdapter().getItemCount());
+        CarouselView slider = activity.findViewById(R.id.rvSlider);
+        assertEquals(Constants.images.length, ((ViewPager) slider.getChildAt(0)).getAdapter().getCount());
     }
 
     @Test
