@@ -47,7 +47,7 @@ public class AppHandler {
 
     /** The member roles of a "data" array, each with its name and slug. */
     public static List<MemberModel> parse(JSONArray array) {
-        return new Gson().fromJson(array.toString(), new TypeToken<List<MemberModel>>() {}.getType());
+        return list(array, MemberModel.class);
     }
 
     private static String field(String json, String key) {
@@ -64,27 +64,27 @@ public class AppHandler {
 
     /** The rows of a report reply's "data" array, one model per element. */
     public static List<PancardModel> parseUtiPanData(Context context, JSONArray array) {
-        return new Gson().fromJson(array.toString(), new TypeToken<List<PancardModel>>() {}.getType());
+        return list(array, PancardModel.class);
     }
 
     public static List<DMTModel> parseDMTReport(Context context, JSONArray array) {
-        return new Gson().fromJson(array.toString(), new TypeToken<List<DMTModel>>() {}.getType());
+        return list(array, DMTModel.class);
     }
 
     public static List<BillRechargeModel> parseBillRechargeData(Context context, JSONArray array) {
-        return new Gson().fromJson(array.toString(), new TypeToken<List<BillRechargeModel>>() {}.getType());
+        return list(array, BillRechargeModel.class);
     }
 
     public static List<UPIModel> parseUpiModelReport(Context context, JSONArray array) {
-        return new Gson().fromJson(array.toString(), new TypeToken<List<UPIModel>>() {}.getType());
+        return list(array, UPIModel.class);
     }
 
     public static List<AEPSFundReqReportModel> parseAepsFundReqTransaction(Context context, JSONArray array) {
-        return new Gson().fromJson(array.toString(), new TypeToken<List<AEPSFundReqReportModel>>() {}.getType());
+        return list(array, AEPSFundReqReportModel.class);
     }
 
     public static List<AEPSReportModel> parseAepsTransaction(Context context, JSONArray array) {
-        return new Gson().fromJson(array.toString(), new TypeToken<List<AEPSReportModel>>() {}.getType());
+        return list(array, AEPSReportModel.class);
     }
 
     /** Marks each empty field with an error; true when none is empty. */
@@ -106,14 +106,19 @@ public class AppHandler {
 
     /** The operators of a provider list asked for the given service type. */
     public static List<OperatorModel> parse(String type, JSONArray jsonArray) {
-        return new Gson().fromJson(jsonArray.toString(), new TypeToken<List<OperatorModel>>() {}.getType());
+        return list(jsonArray, OperatorModel.class);
     }
 
     public static List<CircleModel> parseCicle(JSONArray jsonArray) {
-        return new Gson().fromJson(jsonArray.toString(), new TypeToken<List<CircleModel>>() {}.getType());
+        return list(jsonArray, CircleModel.class);
     }
 
     public static List<BillRechargeModel> parseRecentBillRechargeData(Context context, JSONArray jsonArray) {
-        return new Gson().fromJson(jsonArray.toString(), new TypeToken<List<BillRechargeModel>>() {}.getType());
+        return parseBillRechargeData(context, jsonArray);
+    }
+
+    /** One model per element of a JSON array, fields named by its keys. */
+    private static <T> List<T> list(JSONArray array, Class<T> type) {
+        return new Gson().fromJson(array.toString(), TypeToken.getParameterized(List.class, type).getType());
     }
 }
