@@ -30,6 +30,13 @@ public class PortalServer {
         public double aepsWallet;
         public boolean twoFactorDone;
         public final List<String> services = new ArrayList<>();
+        /** The transaction PIN the portal has on file; payments that send another are refused. */
+        public String pin = "1234";
+        public String name = "";
+        public String mobile = "";
+        public String role = "retailer";
+        /** The user id of the agent who manages this one ("" for none). */
+        public String parent = "";
     }
 
     /** A service the portal sells: agents without it are asked to buy it for the fee. */
@@ -52,7 +59,18 @@ public class PortalServer {
     public final List<String> cmsSessions = new ArrayList<>();
     /** Every request, as "path?form" in arrival order. */
     public final List<String> requests = new ArrayList<>();
-    private final Map<String, Answer> routes = new HashMap<>();
+    /** Every transaction the portal has made, newest last, as the reports list them (see record). */
+    public final List<JSONObject> transactions = new ArrayList<>();
+    private final Map<String, Handler> routes = new HashMap<>();
+    public final MemberDesk members = new MemberDesk(this);
+    public final RechargeDesk recharge = new RechargeDesk(this);
+    public final TransferDesk transfer = new TransferDesk(this);
+    public final ReportDesk reports = new ReportDesk(this);
+    public final PanDesk pan = new PanDesk(this);
+    public final WalletDesk wallet = new WalletDesk(this);
+    public final UpiDesk upi = new UpiDesk(this);
+    public final AepsDesk aeps = new AepsDesk(this);
+    public final AepsLibDesk aepsLib = new AepsLibDesk(this);
     private final double openingBalance;
     private HttpServer server;
 
@@ -90,7 +108,75 @@ public class PortalServer {
 
     /** Answers POST/GET https://<host>/api/android/<name> as /api/android/<name>. */
     public void route(String name, Answer answer) {
-        routes.put("/api/android/" + name, answer);
+        serve("/api/android/" + name, request -> json(200, answer.apply(request.form)));
+    }
+
+    /** One request as it arrived: path, form fields (query and url-encoded body), raw body and headers. */
+    public static class Request {
+        public final String path;
+        public final Map<String, String> form;
+        public final String body;
+        public final Map<String, List<String>> headers;
+
+        Request(String path, Map<String, String> form, String body, Map<String, List<String>> headers) {
+            this.path = path;
+            this.form = form;
+            this.body = body;
+            this.headers = headers;
+        }
+    }
+
+    /** A whole reply: status code, content type and body. */
+    public static class Reply {
+        final int code;
+        final String type;
+        final byte[] body;
+
+        public Reply(int code, String type, String body) {
+            this.code = code;
+            this.type = type;
+            this.body = body.getBytes(StandardCharsets.UTF_8);
+        }
+    }
+
+    public interface Handler {
+        Reply apply(Request request) throws JSONException;
+    }
+
+    /** Answers any path exactly, or every path under a prefix that ends with "*". */
+    public void serve(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    public static Reply json(int code, JSONObject body) {
+        return new Reply(code, "application/json", body.toString());
+    }
+
+    public static Reply page(String html) {
+        return new Reply(200, "text/html; charset=utf-8", html);
+    }
+
+    /**
+     * Records a transaction for the reports: the row gets its product ("recharge", "dmt", "payout",
+     * "pancard", "upi", "w2w", "fundrequest", "loadwallet", "aeps", ...), the agent's user_id, an id,
+     * txnid and created_at ("yyyy-MM-dd HH:mm:ss"); the caller adds amount, status ("success",
+     * "failed", "pending"), number and whatever else the report shows.
+     */
+    public synchronized JSONObject record(String product, String userId, JSONObject row) throws JSONException {
+        int id = transactions.size() + 1;
+        row.put("product", product).put("user_id", userId == null ? "" : userId).put("id", String.valueOf(id));
+        if (!row.has("txnid")) row.put("txnid", "TXN" + (100000 + id));
+        if (!row.has("created_at")) {
+            row.put("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date()));
+        }
+        transactions.add(row);
+        return row;
+    }
+
+    /** null when the PIN sent is the agent's, else the message the portal refuses the payment with. */
+    public String pinError(Account account, String pin) {
+        if (pin == null || pin.isEmpty()) return "Transaction pin is required";
+        return pin.equals(account.pin) ? null : "Transaction pin is incorrect";
     }
 
     public PortalServer start() throws IOException {
@@ -122,12 +208,16 @@ public class PortalServer {
         return txn().put("data", data).put("refercode", "REF" + form.get("user_id")).put("servicefees", fees);
     }
 
-    private static String money(double amount) {
+    static String money(double amount) {
         return String.format(java.util.Locale.ENGLISH, "%.2f", amount);
     }
 
-    private static JSONObject txn() throws JSONException {
+    static JSONObject txn() throws JSONException {
         return new JSONObject().put("statuscode", "TXN");
+    }
+
+    static JSONObject err(String message) throws JSONException {
+        return new JSONObject().put("statuscode", "ERR").put("message", message);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -135,17 +225,21 @@ public class PortalServer {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String query = exchange.getRequestURI().getRawQuery();
         Map<String, String> form = parse(query);
-        form.putAll(parse(body));
+        if (!body.trim().startsWith("{") && !body.trim().startsWith("<")) form.putAll(parse(body));
         if (path.startsWith("/public/")) {
             send(exchange, 200, "image/png", Placeholder.png(path));
             return;
         }
-        Answer answer = routes.get(path);
-        String reply;
+        Handler handler = routes.get(path);
+        for (Map.Entry<String, Handler> route : routes.entrySet()) {
+            String key = route.getKey();
+            if (handler == null && key.endsWith("*") && path.startsWith(key.substring(0, key.length() - 1))) handler = route.getValue();
+        }
+        Reply reply;
         synchronized (this) {
             requests.add(path + "?" + body);
             try {
-                reply = answer == null ? null : answer.apply(form).toString();
+                reply = handler == null ? null : handler.apply(new Request(path, form, body, exchange.getRequestHeaders()));
             } catch (JSONException e) {
                 throw new IOException(e);
             }
@@ -153,7 +247,7 @@ public class PortalServer {
         if (reply == null) {
             send(exchange, 404, "application/json", ("{\"statuscode\":\"ERR\",\"message\":\"No such service: " + path + "\"}").getBytes(StandardCharsets.UTF_8));
         } else {
-            send(exchange, 200, "application/json", reply.getBytes(StandardCharsets.UTF_8));
+            send(exchange, reply.code, reply.type, reply.body);
         }
     }
 
