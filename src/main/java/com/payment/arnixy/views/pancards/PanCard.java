@@ -250,7 +250,7 @@ public class PanCard extends AppCompatActivity implements RequestResponseLis {
         alertDialog.setMessage(message);
 
         // The dialog cannot be cancelled, so the only way out is ok, which closes this screen.
-        alertDialog.setCancelable(false).setTitle("Success").
+        alertDialog.setCancelable(false).setTitle(status.equalsIgnoreCase("TXN") ? "Success" : "Failed").
                 setPositiveButton("ok", (dialog, which) -> {
                     finish();
                     dialog.dismiss();
@@ -292,8 +292,8 @@ public class PanCard extends AppCompatActivity implements RequestResponseLis {
                 finish();
             } else {
                 // Storing "pending" means the next launch shows the token form, since only "no"
-                // shows the create panel.
-                SharedPrefs.setValue(this, SharedPrefs.UTI_ID, "pending");
+                // shows the create panel; a refused request leaves the create panel.
+                if (status.equalsIgnoreCase("TXN")) SharedPrefs.setValue(this, SharedPrefs.UTI_ID, "pending");
                 mShowResponse(status, message);
             }
         } catch (Exception e) {
