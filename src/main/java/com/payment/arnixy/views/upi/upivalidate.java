@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.payment.arnixy.R;
+import com.payment.arnixy.network.PortalUrl;
 import com.payment.arnixy.utill.AppHandler;
 import com.payment.arnixy.utill.MyUtil;
 import com.payment.arnixy.utill.Print;
@@ -170,6 +171,11 @@ public class upivalidate extends AppCompatActivity {
                 if (splits.length > 0) {
                     String upi = splits[0];
                     etupi.setText(upi);
+                    // onResume runs next and clears the field, so the scanned id is verified now,
+                    // as the "upi" extra is.
+                    stupi = upi;
+                    progress.setVisibility(View.VISIBLE);
+                    upivalledapi();
 
                 }
             }
@@ -179,6 +185,7 @@ public class upivalidate extends AppCompatActivity {
     }
 
     private void upivalledapi() {
+        PortalUrl.install();
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://b2b.paydesk.example/api/android/upivalidate",
                 response -> {

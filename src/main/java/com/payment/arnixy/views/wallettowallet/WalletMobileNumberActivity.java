@@ -1,5 +1,6 @@
 package com.payment.arnixy.views.wallettowallet;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -79,10 +80,11 @@ public class WalletMobileNumberActivity extends AppCompatActivity implements Req
         // Set click listener to go back
         imgClose.setOnClickListener(v -> finish()); // This will finish the current activity and go back to the previous one
         userList = new ArrayList<>();
-        // Row taps do nothing here. The transfer target comes from ID, not from the list.
+        // A tap on a listed user opens the single-step transfer to that user.
         userAdapter = new UserAdapter(userList, new UserAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(UserModel user) {
+                startActivity(new Intent(WalletMobileNumberActivity.this, wallettowallettransferactivity.class).putExtra("idPass", String.valueOf(user.getId())));
             }
         });
 
