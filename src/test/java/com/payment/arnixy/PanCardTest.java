@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -69,7 +70,7 @@ public class PanCardTest {
         assertEquals(View.GONE, pan.findViewById(R.id.ll_pancard_detail).getVisibility());
 
         pan.findViewById(R.id.button_create).performClick();
-        Portal.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        Portal.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         assertEquals("Please select state", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals("no", SharedPrefs.getValue(context, SharedPrefs.UTI_ID));
 
@@ -77,7 +78,7 @@ public class PanCardTest {
         ((Spinner) pan.findViewById(R.id.spnrState)).setSelection(25);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         pan.findViewById(R.id.button_create).performClick();
-        Portal.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        Portal.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Success", shadowOf(dialog).getTitle().toString());
         assertEquals("27", portal.pan.utiRequests.get("42")); // Maharashtra

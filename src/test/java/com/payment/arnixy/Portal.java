@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.payment.arnixy.network.PortalUrl;
 import com.payment.portal.PortalServer;
 
 import java.util.function.BooleanSupplier;
@@ -15,6 +16,8 @@ public class Portal {
     public static PortalServer start(double openingBalance) throws Exception {
         PortalServer portal = new PortalServer(openingBalance).start();
         System.setProperty("portal.url", portal.url());
+        // as the launcher does at the start, for tests that open a later screen directly
+        PortalUrl.install();
         return portal;
     }
 

@@ -21,7 +21,6 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.payment.arnixy.R;
-import com.payment.arnixy.network.PortalUrl;
 import com.payment.arnixy.utill.AppHandler;
 import com.payment.arnixy.utill.Print;
 import com.payment.arnixy.utill.SharedPrefs;
@@ -118,7 +117,6 @@ public class UPITrasnfer extends AppCompatActivity {
 
     private void upivalledapi() {
         Print.P("UPI_TRANSFER : https://b2b.paydesk.example/api/android/dmt/upitransfer");
-        PortalUrl.install();
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://b2b.paydesk.example/api/android/dmt/upitransfer",
                 response -> {

@@ -25,7 +25,6 @@ import com.google.gson.Gson;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.payment.arnixy.R;
-import com.payment.arnixy.network.PortalUrl;
 import com.payment.arnixy.utill.AppHandler;
 import com.payment.arnixy.utill.MyUtil;
 import com.payment.arnixy.utill.Print;
@@ -185,7 +184,6 @@ public class upivalidate extends AppCompatActivity {
     }
 
     private void upivalledapi() {
-        PortalUrl.install();
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://b2b.paydesk.example/api/android/upivalidate",
                 response -> {
