@@ -1,6 +1,7 @@
 // Stand-in for Paytm's All-in-One SDK (com.paytm.pgsdk; no registry serves it): only the members the app calls.
 // No Paytm billing can be reached here, so no payment is ever made: startTransaction answers, on the
 // main thread, with the response Paytm sends for an unpaid order (STATUS "TXN_FAILURE") built from the order.
+// Only tests may set paidTxnId: the next transaction then answers as Paytm does for a paid order (TXN_SUCCESS).
 package com.paytm.pgsdk;
 
 import android.app.Activity;
@@ -9,6 +10,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class TransactionManager {
+    /** Tests only: the Paytm transaction id of the next transaction, which then answers paid; null answers unpaid. */
+    public static String paidTxnId;
+
     private final PaytmOrder order;
     private final PaytmPaymentTransactionCallback callback;
 
@@ -29,6 +33,15 @@ public class TransactionManager {
         response.putString("TXNAMOUNT", order.amount);
         response.putString("CURRENCY", "INR");
         response.putString("RESPMSG", "Payment not completed: Paytm is not available");
+        if (paidTxnId != null) {
+            response.putString("STATUS", "TXN_SUCCESS");
+            response.putString("TXNID", paidTxnId);
+            response.putString("BANKTXNID", "BANK" + paidTxnId);
+            response.putString("GATEWAYNAME", "PPBL");
+            response.putString("PAYMENTMODE", "UPI");
+            response.putString("RESPMSG", "Txn Success");
+            paidTxnId = null;
+        }
         new Handler(Looper.getMainLooper()).post(() -> callback.onTransactionResponse(response));
     }
 }

@@ -63,7 +63,7 @@ class LoadOnlineMoneyActivity : AppCompatActivity() {
     inner class JavaScriptInterface {
         @JavascriptInterface
         fun showToast(status: String, utr: String, message: String) {
-            showToastOnUiThread(status, utr, message)
+            runOnUiThread { showToastOnUiThread(status, utr, message) }
         }
 
         private fun showToastOnUiThread(status: String, utr: String, message: String) {

@@ -142,9 +142,7 @@ public class PaytmPaymentPageActivity extends Activity implements RequestRespons
                             tvStatus.setText("Status : Please Wait..");
                             findViewById(R.id.sectionTwo).setVisibility(View.VISIBLE);
                             networkCallUsingVolleyApi("https://b2b.merchant.example/api/android/loadwallet", paramWallet(), true);
-                        }
-
-                        if (paymentType.equals("3")) {
+                        } else if (paymentType.equals("3")) {
                             tvStatus.setText("Status : Please Wait..");
                             findViewById(R.id.sectionTwo).setVisibility(View.VISIBLE);
                             networkCallUsingVolleyApi("https://b2b.merchant.example/api/android/paytmservicechargeupdate", paramWallet(), true);
@@ -255,9 +253,7 @@ public class PaytmPaymentPageActivity extends Activity implements RequestRespons
                     if (paymentType.equals("1")) {
                         findViewById(R.id.sectionTwo).setVisibility(View.VISIBLE);
                         networkCallUsingVolleyApi("https://b2b.merchant.example/api/android/loadwallet", paramWallet(), true);
-                    }
-
-                    if (paymentType.equals("3")) {
+                    } else if (paymentType.equals("3")) {
                         findViewById(R.id.sectionTwo).setVisibility(View.VISIBLE);
                         networkCallUsingVolleyApi("https://b2b.merchant.example/api/android/paytmservicechargeupdate", paramWallet(), true);
                     } else {
