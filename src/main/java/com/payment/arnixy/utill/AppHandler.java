@@ -14,6 +14,7 @@ import com.payment.arnixy.views.reports.model.AEPSFundReqReportModel;
 import com.payment.arnixy.views.reports.model.AEPSReportModel;
 import com.payment.arnixy.views.reports.model.BillRechargeModel;
 import com.payment.arnixy.views.reports.model.DMTModel;
+import com.payment.arnixy.views.reports.model.FundRequestModel;
 import com.payment.arnixy.views.reports.model.PancardModel;
 import com.payment.arnixy.views.reports.model.UPIModel;
 
@@ -81,6 +82,10 @@ public class AppHandler {
 
     public static List<AEPSFundReqReportModel> parseAepsFundReqTransaction(Context context, JSONArray array) {
         return list(array, AEPSFundReqReportModel.class);
+    }
+
+    public static List<FundRequestModel> parseFundRequestData(Context context, JSONArray array) {
+        return list(array, FundRequestModel.class);
     }
 
     public static List<AEPSReportModel> parseAepsTransaction(Context context, JSONArray array) {

@@ -205,7 +205,7 @@ public class AEPSFundRequest extends AppCompatActivity implements RequestRespons
 
                 // Notify adapter about data changes
                 adapter.notifyDataSetChanged();
-                listView.setVerticalScrollbarPosition(lastIndex);
+                listView.scrollToPosition(lastIndex);
 
                 // Handle empty data case
                 if (dataList.size() == 0) {

@@ -194,7 +194,7 @@ public class AEPSTransactionFrag extends Fragment implements RequestResponseLis 
                 // onResume empties it for a fresh load.
                 dataList.addAll(tempList);
                 adapter.notifyDataSetChanged();
-                listView.setVerticalScrollbarPosition(currentListSize);
+                listView.scrollToPosition(currentListSize);
                 if (dataList.size() == 0) {
                     errorView("Sorry Records are not available !");
                 } else {

@@ -1,5 +1,6 @@
 package com.payment.arnixy.views.reports;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -59,38 +60,11 @@ public class AllReports extends AppCompatActivity {
                 // Kept so onResume can reload the report after the activity comes back to the
                 // foreground.
                 POSITION = position;
-                switch (position) {
-                    case 0:
-                        loadFragment(new AEPSTransactionFrag("AEPS Transaction", "aepsstatement"));
-                        break;
-                    // Positions 1 and 8 load no fragment here; only the highlighted item changes.
-                    case 1:
-                        break;
-                    case 2:
-                        loadFragment(new AEPSTransactionFrag("AEPS Wallet Statement", "awalletstatement"));
-                        break;
-                    case 3:
-                        loadFragment(new MainWalletFundReqStatementFrag("Main Wallet Statement", "fundrequest"));
-                        break;
-                    case 4:
-                        loadFragment(new BillRechargeTransactionFrag("Recharge Statement", "rechargestatement"));
-                        break;
-                    case 5:
-                        loadFragment(new BillRechargeTransactionFrag("Bill Payment Statement", "billpaystatement"));
-                        break;
-                    case 6:
-                        loadFragment(new DMTTransactionReportFrag("DMT Statement", "dmtstatement"));
-                        break;
-                    case 7:
-                        loadFragment(new PanTransactionFrag("UtiPan Transactions", "utipancardstatement"));
-                        break;
-                    case 8:
-                        break;
-                    // Any index without a case shows a short notice and keeps the current
-                    // fragment.
-                    default:
-                        Toast.makeText(AllReports.this, "Under Process", Toast.LENGTH_SHORT).show();
+                // AEPS Fund Request is a screen of its own; the table below keeps the report shown.
+                if (position == 1) {
+                    startActivity(new Intent(AllReports.this, AEPSFundRequest.class).putExtra("title", "AEPS Fund Request").putExtra("type", "aepsfundrequest"));
                 }
+                showReport(position);
                 // The adapter is fully redrawn after the shared selection changes.
                 Constants.SELECTED_VALUE = position;
                 reportAdapter.notifyDataSetChanged();
@@ -121,23 +95,27 @@ public class AllReports extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // POSITION is the last tapped index, so returning to this screen reloads that report; on
-        // the first resume it is 0 and the AEPS Transaction report loads. This index-to-report
-        // table is kept apart from the one in onClick, so each must be edited on its own.
-        switch (POSITION) {
+        // the first resume it is 0 and the AEPS Transaction report loads.
+        showReport(POSITION);
+    }
+
+    /** The report of each label of MainLocalData.getReportAllGridRecord, by its index. */
+    private void showReport(int position) {
+        switch (position) {
             case 0:
                 loadFragment(new AEPSTransactionFrag("AEPS Transaction", "aepsstatement"));
                 break;
+            // Position 1 loads no fragment here: it opens AEPSFundRequest.
             case 1:
-                loadFragment(new AEPSTransactionFrag("Aadhaar Pay", "apstatement"));
                 break;
             case 2:
-                break;
-
-            case 3:
                 loadFragment(new AEPSTransactionFrag("AEPS Wallet Statement", "awalletstatement"));
                 break;
+            case 3:
+                loadFragment(new MainWalletFundReqStatementFrag("Main Wallet Statement", "walletstatement"));
+                break;
             case 4:
-                loadFragment(new MainWalletFundReqStatementFrag("Main Wallet Statement", "fundrequest"));
+                loadFragment(new MainWalletFundReqStatementFrag("Wallet Fund Request", "fundrequest"));
                 break;
             case 5:
                 loadFragment(new BillRechargeTransactionFrag("Recharge Statement", "rechargestatement"));
@@ -146,7 +124,7 @@ public class AllReports extends AppCompatActivity {
                 loadFragment(new BillRechargeTransactionFrag("Bill Payment Statement", "billpaystatement"));
                 break;
             case 7:
-                loadFragment(new DMTTransactionReportFrag("DMT Statement", "pdmtstatement"));
+                loadFragment(new DMTTransactionReportFrag("DMT Statement", "dmtstatement"));
                 break;
             case 8:
                 loadFragment(new PanTransactionFrag("UtiPan Transactions", "utipancardstatement"));
@@ -158,6 +136,7 @@ public class AllReports extends AppCompatActivity {
                 loadFragment(new AEPSTransactionFrag("UPI Transactions", "Upitxn"));
                 break;
 
+            // Any index without a case shows a short notice and keeps the current fragment.
             default:
                 Toast.makeText(AllReports.this, "Under Process", Toast.LENGTH_SHORT).show();
         }

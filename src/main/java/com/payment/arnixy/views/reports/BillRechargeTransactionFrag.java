@@ -182,7 +182,7 @@ public class BillRechargeTransactionFrag extends Fragment implements RequestResp
                 MAX_PAGE_COUNT = mainObj.getInt("pages");
                 dataList.addAll(AppHandler.parseBillRechargeData(getActivity(), bannerArray));
                 adapter.notifyDataSetChanged();
-                listView.setVerticalScrollbarPosition(index);
+                listView.scrollToPosition(index);
                 // The message shows only when no page so far has held any row.
                 if (dataList.size() == 0) errorView("Sorry Records are not available !");
                 else {

@@ -197,7 +197,7 @@ public class DMTTransactionReport extends AppCompatActivity implements RequestRe
                 Log.d("ScrollInfo APIResponse", "MAX_PAGE_COUNT: " + MAX_PAGE_COUNT);
                 dataList.addAll(AppHandler.parseDMTReport(this, bannerArray));
                 adapter.notifyDataSetChanged();
-                listView.setVerticalScrollbarPosition(index);
+                listView.scrollToPosition(index);
                 // The message shows only when no page so far has held any row.
                 if (dataList.size() == 0) errorView("Sorry Records are not available !");
                 else {

@@ -187,7 +187,7 @@ public class DMTTransactionReportFrag extends Fragment implements RequestRespons
                 // clears the list.
                 dataList.addAll(AppHandler.parseDMTReport(getActivity(), array));
                 adapter.notifyDataSetChanged();
-                listView.setVerticalScrollbarPosition(position);
+                listView.scrollToPosition(position);
                 // The empty message appears only when no page has returned any rows.
                 if (dataList.size() == 0)
                     errorView("Sorry Records are not available !");

@@ -182,7 +182,7 @@ public class PanTransactionFrag extends Fragment implements RequestResponseLis {
                 // beforehand.
                 dataList.addAll(AppHandler.parseUtiPanData(getActivity(), dataArr));
                 adapter.notifyDataSetChanged();
-                listView.setVerticalScrollbarPosition(prevSize);
+                listView.scrollToPosition(prevSize);
 
                 // The empty message appears only when no page so far has produced rows. A later
                 // empty page keeps the existing rows visible.

@@ -169,7 +169,7 @@ public class UpiTransactionReport extends AppCompatActivity implements RequestRe
                 // Appends, never replaces. A reload must clear dataList first, as onResume does.
                 dataList.addAll(AppHandler.parseUpiModelReport(UpiTransactionReport.this, dataArr));
                 adapter.notifyDataSetChanged();
-                listView.setVerticalScrollbarPosition(prevSize);
+                listView.scrollToPosition(prevSize);
 
                 // The empty message appears only when no page so far has produced rows.
                 if (dataList.size() == 0) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.payment.arnixy.databinding.AdapterReportAepsFundReqListRowBinding;
 import com.payment.arnixy.utill.MyUtil;
+import com.payment.arnixy.views.invoice.model.InvoiceModel;
 import com.payment.arnixy.views.reports.model.AEPSFundReqReportModel;
 
 import java.util.List;
@@ -42,6 +43,10 @@ public class AEPSFundReqReportAdapter extends RecyclerView.Adapter<AEPSFundReqRe
         holder.binding.TVAmount.setText(MyUtil.formatWithRupee(context, item.getAmount()));
         holder.binding.tvDateTime.setText(item.getCreatedAt());
         holder.binding.tvStatus.setText(item.getStatus());
+        RowActions.bind(holder.binding.btnInvoice, holder.binding.btnShare, context, item.getStatus(),
+                new InvoiceModel("Payout Id", item.getPayoutid()), new InvoiceModel("Account", item.getAccount()),
+                new InvoiceModel("Bank", item.getBank()), new InvoiceModel("IFSC", item.getIfsc()),
+                new InvoiceModel("Amount", MyUtil.formatWithRupee(context, item.getAmount())), new InvoiceModel("Date", item.getCreatedAt()));
     }
 
     @Override

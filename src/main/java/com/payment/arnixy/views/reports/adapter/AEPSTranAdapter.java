@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.payment.arnixy.databinding.AdapterReportAepsListRowBinding;
 import com.payment.arnixy.utill.MyUtil;
+import com.payment.arnixy.views.invoice.model.InvoiceModel;
 import com.payment.arnixy.views.reports.model.AEPSReportModel;
 
 import java.util.List;
@@ -45,6 +46,10 @@ public class AEPSTranAdapter extends RecyclerView.Adapter<AEPSTranAdapter.ViewHo
         holder.binding.tvBalance.setText(MyUtil.formatWithRupee(context, item.getBalance()));
         holder.binding.tvDateTime.setText(item.getCreatedAt());
         holder.binding.tvStatus.setText(item.getStatus());
+        RowActions.bind(holder.binding.btnInvoice, holder.binding.btnShare, context, item.getStatus(),
+                new InvoiceModel("Txn Id", item.getTxnid()), new InvoiceModel("Aadhaar", item.getAadhar()),
+                new InvoiceModel("Mobile", item.getMobile()), new InvoiceModel("Type", item.getTranstype()),
+                new InvoiceModel("Amount", MyUtil.formatWithRupee(context, item.getAmount())), new InvoiceModel("Date", item.getCreatedAt()));
     }
 
     @Override

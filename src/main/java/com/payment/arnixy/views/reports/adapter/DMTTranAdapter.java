@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.payment.arnixy.databinding.AdapterReportDmtListRowBinding;
 import com.payment.arnixy.utill.MyUtil;
+import com.payment.arnixy.views.invoice.model.InvoiceModel;
 import com.payment.arnixy.views.reports.model.DMTModel;
 
 import java.util.List;
@@ -46,6 +47,10 @@ public class DMTTranAdapter extends RecyclerView.Adapter<DMTTranAdapter.ViewHold
         holder.binding.tvBalance.setText(MyUtil.formatWithRupee(context, item.getBalance()));
         holder.binding.tvDateTime.setText(item.getCreatedAt());
         holder.binding.tvStatus.setText(item.getStatus());
+        RowActions.bind(holder.binding.btnInvoice, holder.binding.btnShare, context, item.getStatus(),
+                new InvoiceModel("Id", item.getId()), new InvoiceModel("Ref No", item.getRefno()),
+                new InvoiceModel("Account", item.getNumber()), new InvoiceModel("Bank", item.getOption3()),
+                new InvoiceModel("Amount", MyUtil.formatWithRupee(context, item.getAmount())), new InvoiceModel("Date", item.getCreatedAt()));
     }
 
     @Override

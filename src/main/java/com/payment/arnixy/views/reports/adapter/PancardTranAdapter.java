@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.payment.arnixy.databinding.AdapterReportPancardListRowBinding;
 import com.payment.arnixy.utill.MyUtil;
+import com.payment.arnixy.views.invoice.model.InvoiceModel;
 import com.payment.arnixy.views.reports.model.PancardModel;
 
 import java.util.List;
@@ -43,6 +44,10 @@ public class PancardTranAdapter extends RecyclerView.Adapter<PancardTranAdapter.
         holder.binding.tvBalance.setText(MyUtil.formatWithRupee(context, item.getBalance()));
         holder.binding.tvDateTime.setText(item.getCreatedAt());
         holder.binding.tvStatus.setText(item.getStatus());
+        RowActions.bind(holder.binding.btnInvoice, holder.binding.btnShare, context, item.getStatus(),
+                new InvoiceModel("Id", item.getId()), new InvoiceModel("Number", item.getNumber()),
+                new InvoiceModel("Trans Type", item.getTransType()),
+                new InvoiceModel("Amount", MyUtil.formatWithRupee(context, item.getAmount())), new InvoiceModel("Date", item.getCreatedAt()));
     }
 
     @Override

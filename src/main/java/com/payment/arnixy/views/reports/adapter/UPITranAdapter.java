@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.payment.arnixy.databinding.UpiTransactionListRowBinding;
 import com.payment.arnixy.utill.MyUtil;
+import com.payment.arnixy.views.invoice.model.InvoiceModel;
 import com.payment.arnixy.views.reports.model.UPIModel;
 
 import java.util.List;
@@ -43,6 +44,10 @@ public class UPITranAdapter extends RecyclerView.Adapter<UPITranAdapter.ViewHold
         holder.binding.tvBalance.setText(MyUtil.formatWithRupee(context, item.getBalance()));
         holder.binding.tvDateTime.setText(item.getCreatedAt());
         holder.binding.tvStatus.setText(item.getStatus());
+        RowActions.bind(holder.binding.btnInvoice, holder.binding.btnShare, context, item.getStatus(),
+                new InvoiceModel("Id", item.getId()), new InvoiceModel("Mobile", item.getMobile()),
+                new InvoiceModel("Type", item.getType()),
+                new InvoiceModel("Amount", MyUtil.formatWithRupee(context, item.getAmount())), new InvoiceModel("Date", item.getCreatedAt()));
     }
 
     @Override
