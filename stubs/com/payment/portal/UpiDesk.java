@@ -32,10 +32,8 @@ public class UpiDesk {
             }
             return PortalServer.err("No user with this mobile number");
         });
-        portal.route("fundrequest", form -> {
-            if (!"w2wtransfer".equals(form.get("type"))) return PortalServer.err("Unknown request type");
-            return walletToWallet(form);
-        });
+        // one fundrequest endpoint: wallet to wallet here, the add-money request at the wallet desk
+        portal.route("fundrequest", form -> "w2wtransfer".equals(form.get("type")) ? walletToWallet(form) : portal.wallet.fundRequest(form));
     }
 
     private JSONObject upiTransfer(Map<String, String> form) throws JSONException {

@@ -31,7 +31,6 @@ public class WalletDesk {
 
     WalletDesk(PortalServer portal) {
         this.portal = portal;
-        portal.route("fundrequest", this::fundRequest);
         portal.route("rajorpayinitiate", form -> {
             // Razorpay orders are made in paise
             double amount = amount(form.get("amount")) / 100;
@@ -93,7 +92,7 @@ public class WalletDesk {
         });
     }
 
-    /** fundrequest with type "autorequest": a hosted UPI page for the amount. Other types belong to other desks. */
+    /** fundrequest with type "autorequest": a hosted UPI page for the amount. UpiDesk routes it here. */
     JSONObject fundRequest(Map<String, String> form) throws JSONException {
         if (!"autorequest".equals(form.get("type"))) return PortalServer.err("Unknown request type");
         double amount = amount(form.get("amount"));
