@@ -118,7 +118,7 @@ public class DMTTransaction extends AppCompatActivity implements RequestResponse
         }
         try {
             if (Double.parseDouble(etAmount.getText().toString()) < 10 || Double.parseDouble(etAmount.getText().toString()) > 25000) {
-                Toast.makeText(this, "Amount should be between 100 to  25000.0", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "Amount should be between 10 to  25000.0", Toast.LENGTH_SHORT).show();
                 return false;
             }
 

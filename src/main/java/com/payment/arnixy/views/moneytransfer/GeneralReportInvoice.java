@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.payment.arnixy.R;
 import com.payment.arnixy.databinding.GenericInvoiceRowLayoutBinding;
 import com.payment.arnixy.databinding.GenericReportInvoiceBinding;
-import com.payment.arnixy.databinding.GenericTransactionDataRowContentBinding;
+import com.payment.arnixy.databinding.DmtTransactionDataRowContentBinding;
 import com.payment.arnixy.utill.MyUtil;
 import com.payment.arnixy.views.invoice.model.InvoiceModel;
 import com.payment.arnixy.views.invoice.model.LocalInvoiceModel;
@@ -23,7 +23,7 @@ import java.util.function.BiConsumer;
 
 /**
  * Invoice of a money transfer as DMTTransaction hands it over: the remitter, the beneficiary and
- * account rows, one row per transfer part (amount, status, reference) and the total amount.
+ * account rows, one row per transfer part (amount, status, order id, RRN) and the total amount.
  */
 public class GeneralReportInvoice extends AppCompatActivity {
 
@@ -47,10 +47,11 @@ public class GeneralReportInvoice extends AppCompatActivity {
         };
         show(binding.rvBenData, benData, R.layout.generic_invoice_row_layout, invoiceRow);
         show(binding.rvAccountData, accountData, R.layout.generic_invoice_row_layout, invoiceRow);
-        show(binding.rvInvoiceData, invoiceData, R.layout.generic_transaction_data_row_content, (row, item) -> {
-            GenericTransactionDataRowContentBinding rowBinding = GenericTransactionDataRowContentBinding.bind(row);
+        show(binding.rvInvoiceData, invoiceData, R.layout.dmt_transaction_data_row_content, (row, item) -> {
+            DmtTransactionDataRowContentBinding rowBinding = DmtTransactionDataRowContentBinding.bind(row);
             rowBinding.tvAmount.setText(item.getAmount());
             rowBinding.tvStatus.setText(item.getStatus());
+            rowBinding.tvOrderId.setText(item.getOrderId());
             rowBinding.tvUTR.setText(item.getRrn());
         });
 

@@ -459,16 +459,13 @@ public class PGSearchAccount extends AppCompatActivity implements RequestRespons
                     // and the rest of this handler is skipped.
                     if (jsonObject.has("data")) jsonObject = jsonObject.getJSONObject("data");
                     stateresp = jsonObject.getString("stateresp");
-                }
-                if (status.equalsIgnoreCase("EKYCOTP")) {
+                } else if (status.equalsIgnoreCase("EKYCOTP")) {
                     visibilityCon(true);
                     if (jsonObject.has("data")) jsonObject = jsonObject.getJSONObject("data");
                     stateresp = jsonObject.getString("stateresp");
                     ekycId = jsonObject.getString("ekyc_id");
-                }
-                // RNF and EKYCOTP are not excluded by this chain. After their blocks above, they
-                // also reach the final else branch.
-                if (status.equalsIgnoreCase("ERR")) {
+                    // RNF and EKYCOTP end here: the form stays for the user to fill.
+                } else if (status.equalsIgnoreCase("ERR")) {
 
                     eKycData = false;
                     btnProceed.setVisibility(View.GONE);
@@ -496,8 +493,8 @@ public class PGSearchAccount extends AppCompatActivity implements RequestRespons
                         deviceSelection();
                     }
                 } else {
-                    // Any status other than ERR and EKYC ends the search here by opening the
-                    // beneficiary list.
+                    // Any status other than RNF, EKYCOTP, ERR and EKYC ends the search here by
+                    // opening the beneficiary list.
                     if (jsonObject.has("data")) jsonObject = jsonObject.getJSONObject("data");
                     String available_limit = "";
                     // Both values read the same "limit" key, so they are equal when it is present
@@ -533,6 +530,7 @@ public class PGSearchAccount extends AppCompatActivity implements RequestRespons
                     if (jsonObject.has("data")) jsonObject = jsonObject.getJSONObject("data");
                     stateresp = jsonObject.getString("stateresp");
                     ekycId = jsonObject.getString("ekyc_id");
+                    eKycData = false;
                     visibilityCon(true);
                     etAadhaar.setVisibility(View.GONE);
                     cardDevice.setVisibility(View.GONE);
