@@ -16,7 +16,7 @@ import com.payment.arnixy.network.PortalUrl;
 import com.payment.arnixy.views.reports.AllReports;
 import com.payment.arnixy.views.upi.upivalidate;
 
-/** The home screen: HomeFrag in the frame, and a bottom bar to the profile and the reports. */
+/** The home screen: HomeFrag in the frame, and a bottom bar to the profile, all services and the reports. */
 public class MainActivityMintra extends AppCompatActivity {
 
     @Override
@@ -34,6 +34,7 @@ public class MainActivityMintra extends AppCompatActivity {
         binding.ivProfile.setOnClickListener(v -> loadFragment(new UserAccountFrag()));
         binding.btnReports.setOnClickListener(v -> startActivity(new Intent(this, AllReports.class)));
         binding.ivReport.setOnClickListener(v -> startActivity(new Intent(this, AllReports.class)));
+        binding.fabButton.setOnClickListener(v -> startActivity(new Intent(this, AllServicesActivity.class)));
     }
 
     private void loadFragment(Fragment fragment) {

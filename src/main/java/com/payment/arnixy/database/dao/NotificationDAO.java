@@ -1,8 +1,10 @@
 package com.payment.arnixy.database.dao;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.Query;
+import androidx.room.Update;
 
 import com.payment.arnixy.database.entity.NotificationTable;
 
@@ -15,4 +17,10 @@ public interface NotificationDAO {
 
     @Insert
     void insert(NotificationTable notificationTable);
+
+    @Update
+    void update(NotificationTable notificationTable);
+
+    @Delete
+    void delete(NotificationTable notificationTable);
 }
