@@ -26,6 +26,7 @@ import com.payment.arnixy.utill.MyUtil;
 import com.payment.arnixy.utill.RecyclerTouchListener;
 import com.payment.arnixy.utill.SpeedyLinearLayoutManager;
 import com.payment.arnixy.views.billpayment.adapter.TopHeadBillPaySlider;
+import com.payment.arnixy.views.fragment.FragDTHFirst;
 import com.payment.arnixy.views.fragment.FragRechangeMobileFirst;
 import com.payment.arnixy.views.operator.OperatorListFrag;
 
@@ -273,7 +274,7 @@ public class RechargeAndBillPayment extends AppCompatActivity implements Request
       case "1":
 
         setTitleText("DTH Recharge");
-        loadFragment(new OperatorListFrag("dth"));
+        loadFragment(new FragDTHFirst());
         break;
 
       case "2":
@@ -325,6 +326,13 @@ public class RechargeAndBillPayment extends AppCompatActivity implements Request
         setTitleText("Life Insurance");
         categoryType = findCategoryTypeInApi("insurance");
         loadFragment(new OperatorListFrag(categoryType != null ? categoryType : "insurance"));
+        break;
+
+      case "9":
+
+        setTitleText("FASTag");
+        categoryType = findCategoryTypeInApi("fastag");
+        loadFragment(new OperatorListFrag(categoryType != null ? categoryType : "fastag"));
         break;
 
       case "10":

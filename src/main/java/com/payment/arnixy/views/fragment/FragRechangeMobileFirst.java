@@ -102,6 +102,12 @@ public class FragRechangeMobileFirst extends Fragment implements RequestResponse
         etAmount = view.findViewById(R.id.etAmount);
         secOperator = view.findViewById(R.id.secOperator);
         tvOperator = view.findViewById(R.id.tvOperator);
+        tvCicle = view.findViewById(R.id.tvCicle);
+        // The circle picker lists the circles of the mobile service (type 7 sends type and number).
+        tvCicle.setOnClickListener(view1 -> {
+            REQUEST_TYPE = 7;
+            getOperator("https://b2b.recharge-portal.example/api/android/recharge/circles");
+        });
         setLis();
         tvGenPin.setOnClickListener(view1 -> {
             startActivity(new Intent(getActivity(), OTPPinReset.class));

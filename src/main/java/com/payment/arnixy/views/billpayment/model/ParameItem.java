@@ -34,4 +34,20 @@ public class ParameItem {
     public void setFieldtype(String fieldtype) {
         this.fieldtype = fieldtype;
     }
+
+    public String getParamname() {
+        return paramname;
+    }
+
+    public String getMaxlength() {
+        return maxlength;
+    }
+
+    public String getRegex() {
+        return regex;
+    }
+
+    public String getIsmandatory() {
+        return ismandatory;
+    }
 }
