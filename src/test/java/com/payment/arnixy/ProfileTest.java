@@ -194,7 +194,7 @@ public class ProfileTest {
         assertEquals("No member found", text(list.findViewById(R.id.tvMsg)));
 
         tap(options, 5);
-        Portal.idleUntil(() -> "You do not have permission for this option".equals(ShadowToast.getTextOfLatestToast()));
+        Portal.idleUntil(() -> ShadowToast.showedToast("You do not have permission for this option"));
         assertEquals(null, shadowOf(home).peekNextStartedActivity());
     }
 
