@@ -1,5 +1,8 @@
 package org.briradex.aepslib.apiService;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.payment.arnixy.network.PortalUrl;
 
 import retrofit2.Retrofit;
@@ -15,6 +18,8 @@ public class RetroClient {
         return new Retrofit.Builder()
                 .baseUrl(PortalUrl.of(baseUrl.isEmpty() ? BASE_URL : baseUrl))
                 .addConverterFactory(GsonConverterFactory.create())
+                // callbacks on the main thread, as Retrofit chooses on Android (the screens touch views there)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(ApiService.class);
     }

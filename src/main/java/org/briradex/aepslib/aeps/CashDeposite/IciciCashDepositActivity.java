@@ -357,13 +357,12 @@ public class IciciCashDepositActivity extends AppCompatActivity implements View.
             btn_three.startAnimation(myAnim);
         } else if (view.getId() == R.id.btn_four) {
         
-            // btn_three, btn_four and btn_five all add 2000.
-            ammount += 2000;
+            ammount += 5000;
             Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
             btn_four.startAnimation(myAnim);
         } else if (view.getId() == R.id.btn_five) {
         
-            ammount += 2000;
+            ammount += 10000;
             Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
             btn_five.startAnimation(myAnim);
         }

@@ -288,7 +288,7 @@ public class AirtelAepsReceipt extends AppCompatActivity implements View.OnClick
 
                 case "AirtelCashWithdrawActivity":
                     data.add(new PrintDataModel("Bank Name", bundle.getString("bankName")));
-                    data.add(new PrintDataModel("Customer Name", bundle.getString("customerNo")));
+                    data.add(new PrintDataModel("Customer Name", bundle.getString("customerNamee")));
                     data.add(new PrintDataModel("BC Code", bundle.getString("bcCode")));
                     data.add(new PrintDataModel("BC Name", bundle.getString("BCName")));
                     data.add(new PrintDataModel("BC Location", bundle.getString("BCLocation")));
@@ -307,7 +307,7 @@ public class AirtelAepsReceipt extends AppCompatActivity implements View.OnClick
                     break;
                 case "AirtelBalanceInquiryActivity":
                     data.add(new PrintDataModel("Bank Name", bundle.getString("bankName")));
-                    data.add(new PrintDataModel("Customer Name", bundle.getString("customerNo")));
+                    data.add(new PrintDataModel("Customer Name", bundle.getString("customerNamee")));
                     data.add(new PrintDataModel("BC Code", bundle.getString("bcCode")));
                     data.add(new PrintDataModel("BC Name", bundle.getString("BCName")));
                     data.add(new PrintDataModel("BC Location", bundle.getString("BCLocation")));
