@@ -102,20 +102,23 @@ public class AepsLibTest {
                 .putExtra("verificationtoken", first).putExtra("activityName", "AirtelBalanceInquiryActivity")).setup().get();
         assertTrue(text(otp, R.id.text_no).endsWith("sent to " + BC_PHONE));
 
-        type(otp.findViewById(R.id.otp_view), "1234");
-        otp.findViewById(R.id.Next_btn).performClick();
+        EditText otpView = otp.findViewById(R.id.otp_view);
+        assertFalse(otp.findViewById(R.id.Next_btn).isClickable());
+        type(otpView, "123456");
+        otpView.getText().delete(4, 6);
+        tap(otp.findViewById(R.id.Next_btn));
         assertEquals("Please Fill OTP First!", snack(otp));
 
-        otp.findViewById(R.id.text_resned).performClick();
+        tap(otp.findViewById(R.id.text_resned));
         Portal.idleUntil(() -> text(otp, R.id.text_resned).startsWith("RESEND IN"));
         String sent = portal.aepsLib.lastOtp;
         // the first OTP now belongs to a replaced token
         type(otp.findViewById(R.id.otp_view), sent.equals("000000") ? "111111" : "000000");
-        otp.findViewById(R.id.Next_btn).performClick();
+        tap(otp.findViewById(R.id.Next_btn));
         Portal.idleUntil(() -> "Invalid OTP".equals(snack(otp)));
 
         type(otp.findViewById(R.id.otp_view), sent);
-        otp.findViewById(R.id.Next_btn).performClick();
+        tap(otp.findViewById(R.id.Next_btn));
         Portal.idleUntil(otp::isFinishing);
         Intent next = shadowOf(otp).getNextStartedActivity();
         assertEquals(AirtelScanverifyactivity.class.getName(), next.getComponent().getClassName());
@@ -131,7 +134,7 @@ public class AepsLibTest {
 
         type(aadhaar, INVALID_AADHAAR);
         assertEquals("4991 8765 4321", aadhaar.getText().toString());
-        scan.findViewById(R.id.btn_scan_verify).performClick();
+        tap(scan.findViewById(R.id.btn_scan_verify));
         assertEquals("Please enter valid Aadhar Number!", snack(scan));
 
         type(aadhaar, VALID_AADHAAR);
@@ -162,7 +165,7 @@ public class AepsLibTest {
         assertEquals("607027", shadowOf(picker).getResultIntent().getStringExtra("BankIIN"));
 
         AirtelBankSelectionacitiy closed = Robolectric.buildActivity(AirtelBankSelectionacitiy.class).setup().get();
-        closed.findViewById(R.id.crosss).performClick();
+        tap(closed.findViewById(R.id.crosss));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(closed).getResultCode());
         assertEquals(AllString.BackPressBankSelection, ShadowToast.getTextOfLatestToast());
         assertTrue(closed.isFinishing());
@@ -181,14 +184,14 @@ public class AepsLibTest {
         assertEquals("₹4520.50", text(cw, R.id.RemBalanceTextView));
         assertEquals("Ramesh Kumar", text(cw, R.id.tv_custName));
         assertEquals("Approved (00)", text(cw, R.id.RemarksTextView));
-        cw.findViewById(R.id.btn_dones).performClick();
+        tap(cw.findViewById(R.id.btn_dones));
         assertEquals(null, snack(cw));
-        cw.findViewById(R.id.share).performClick();
+        tap(cw.findViewById(R.id.share));
         Intent chooser = shadowOf(cw).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Uri picture = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", picture.getScheme());
-        cw.findViewById(R.id.cross).performClick();
+        tap(cw.findViewById(R.id.cross));
         assertEquals("Ramesh Kumar", shadowOf(cw).getNextStartedActivity().getStringExtra("customerName"));
 
         AirtelAepsReceipt pending = Robolectric.buildActivity(AirtelAepsReceipt.class, new Intent().putExtras(cashWithdrawal("002"))
@@ -201,7 +204,7 @@ public class AepsLibTest {
                 .putExtra("ministatement", "Date Type Amount,01/12 CR 500.00,03/12 DR 200.00,Closing 3120.00")).setup().get();
         assertEquals("Due to : Success (00)", text(airtel, R.id.RemarksTextView));
         assertEquals(List.of("On [01/12, CR, 500.00]", "On [03/12, DR, 200.00]"), rows(airtel, R.id.txt_date));
-        airtel.findViewById(R.id.cross).performClick();
+        tap(airtel.findViewById(R.id.cross));
         assertEquals(Airtelbalanceinquiryactivity.class.getName(), shadowOf(airtel).getNextStartedActivity().getComponent().getClassName());
 
         KotakMiniStatement kotak = Robolectric.buildActivity(KotakMiniStatement.class, new Intent()
@@ -217,25 +220,23 @@ public class AepsLibTest {
     public void iciciEkycChecksTheCustomerAndRequestsTheOtp() {
         AadhaarPanInput ekyc = Robolectric.buildActivity(AadhaarPanInput.class).setup().get();
         EditText mobile = ekyc.findViewById(R.id.EditText_Mobile_Number);
-        type(mobile, "98765432");
         type(ekyc.findViewById(R.id.EditText_Aadhar_Number), INVALID_AADHAAR);
         type(ekyc.findViewById(R.id.EditText_Pan_Number), "ABCD12345E");
-        ekyc.findViewById(R.id.btn_scan_verify).performClick();
-        assertEquals("Please enter customer's 10 digit mobile number!", snack(ekyc));
-
+        type(mobile, "98765432");
+        assertFalse(ekyc.findViewById(R.id.btn_scan_verify).isClickable());
         type(mobile, "9876543210");
         assertEquals("987 654 3210", mobile.getText().toString());
-        ekyc.findViewById(R.id.btn_scan_verify).performClick();
+        tap(ekyc.findViewById(R.id.btn_scan_verify));
         assertEquals("Please enter valid Aadhar Number!", snack(ekyc));
         type(ekyc.findViewById(R.id.EditText_Aadhar_Number), VALID_AADHAAR);
-        ekyc.findViewById(R.id.btn_scan_verify).performClick();
+        tap(ekyc.findViewById(R.id.btn_scan_verify));
         assertEquals("Please Enter Valid Pan Number", snack(ekyc));
         type(ekyc.findViewById(R.id.EditText_Pan_Number), "ABCDE1234F");
-        ekyc.findViewById(R.id.btn_scan_verify).performClick();
+        tap(ekyc.findViewById(R.id.btn_scan_verify));
         assertEquals("Please Enable the checkbox", snack(ekyc));
 
         ((CheckBox) ekyc.findViewById(R.id.consentPermission)).setChecked(true);
-        ekyc.findViewById(R.id.btn_scan_verify).performClick();
+        tap(ekyc.findViewById(R.id.btn_scan_verify));
         Portal.idleUntil(ekyc::isFinishing);
         Intent next = shadowOf(ekyc).getNextStartedActivity();
         assertEquals(EnterekycOtpActivity.class.getName(), next.getComponent().getClassName());
@@ -250,19 +251,19 @@ public class AepsLibTest {
                 .putExtra("customerName", "Sunita").putExtra("TransactionType", "IciciCashDeposit")).setup().get();
         assertEquals("Welcome Sunita !", text(deposit, R.id.tv_customerName_depoit));
         type(deposit.findViewById(R.id.edit_mobile), "9123456780");
-        deposit.findViewById(R.id.btn_two).performClick();
-        deposit.findViewById(R.id.btn_four).performClick();
+        tap(deposit.findViewById(R.id.btn_two));
+        tap(deposit.findViewById(R.id.btn_four));
         assertEquals("6000", text(deposit, R.id.ammount_edit));
-        deposit.findViewById(R.id.btn_five).performClick();
+        tap(deposit.findViewById(R.id.btn_five));
         assertEquals("Amount Should be less than ₹10000!", snack(deposit));
         assertEquals("6000", text(deposit, R.id.ammount_edit));
 
         type(deposit.findViewById(R.id.account_edit), "30199999999");
-        deposit.findViewById(R.id.btn_scan_cashdeposite).performClick();
+        tap(deposit.findViewById(R.id.btn_scan_cashdeposite));
         Portal.idleUntil(() -> "Account number not found at the bank".equals(snack(deposit)));
 
         type(deposit.findViewById(R.id.account_edit), "30112233445");
-        deposit.findViewById(R.id.btn_scan_cashdeposite).performClick();
+        tap(deposit.findViewById(R.id.btn_scan_cashdeposite));
         Portal.idleUntil(deposit::isFinishing);
         Intent otp = shadowOf(deposit).getNextStartedActivity();
         assertEquals(IciciCashDepositeOtpActivity.class.getName(), otp.getComponent().getClassName());
@@ -273,7 +274,7 @@ public class AepsLibTest {
         assertEquals("Cash Deposit Success", text(receipt, R.id.tv_transactionStatus));
         assertEquals("Sunita Devi", text(receipt, R.id.BalanceTextView));
         assertEquals(otp.getStringExtra("bankrrn"), text(receipt, R.id.RRNTextView));
-        receipt.findViewById(R.id.cross).performClick();
+        tap(receipt.findViewById(R.id.cross));
         Intent again = shadowOf(receipt).getNextStartedActivity();
         assertEquals(IciciCashDepositActivity.class.getName(), again.getComponent().getClassName());
         assertEquals("Sunita", again.getStringExtra("customerName"));
@@ -286,7 +287,7 @@ public class AepsLibTest {
         AirtelOtpscreenactivity otp = Robolectric.buildActivity(AirtelOtpscreenactivity.class, new Intent()
                 .putExtra("verificationtoken", portal.aepsLib.sendOtp(BC)).putExtra("activityName", "AirtelBalanceInquiryActivity")).setup().get();
         type(otp.findViewById(R.id.otp_view), portal.aepsLib.lastOtp);
-        otp.findViewById(R.id.Next_btn).performClick();
+        tap(otp.findViewById(R.id.Next_btn));
         Portal.idleUntil(otp::isFinishing);
         return shadowOf(otp).getNextStartedActivity();
     }
@@ -311,12 +312,12 @@ public class AepsLibTest {
 
     /** Scan: consent in the sheet, then the RD service answers the capture intent. */
     static void consentAndCapture(AirtelScanverifyactivity scan, FingerprintScanner scanner, String errCode, String errInfo) throws Exception {
-        scan.findViewById(R.id.btn_scan_verify).performClick();
+        tap(scan.findViewById(R.id.btn_scan_verify));
         Dialog consent = ShadowDialog.getLatestDialog();
         View submit = consent.findViewById(R.id.consentSubmitButton);
         assertFalse(submit.isEnabled());
         ((CheckBox) consent.findViewById(R.id.consentPermission)).setChecked(true);
-        submit.performClick();
+        tap(submit);
         Intent capture = shadowOf(scan).getNextStartedActivityForResult().intent;
         assertEquals(FingerprintScanner.CAPTURE, capture.getAction());
         scanner.errCode = errCode;
@@ -339,7 +340,7 @@ public class AepsLibTest {
     static Intent depositReceipt(Intent otp) {
         return new Intent().putExtra("StatusCode", "000").putExtra("BankStatusCode", "10000")
                 .putExtra("customerNo", otp.getStringExtra("mobilenumber")).putExtra("bcCode", BC).putExtra("BCName", "Sharma Stores")
-                .putExtra("BCLocation", "Lajpat Nagar, Delhi").putExtra("bankMessage", otp.getStringExtra("responsemessage"))
+                .putExtra("BCLocation", "Lajpat Nagar, Delhi").putExtra("bankMessage", "Cash deposited")
                 .putExtra("StanNo", otp.getStringExtra("stan")).putExtra("RRN", otp.getStringExtra("bankrrn"))
                 .putExtra("dateTime", otp.getStringExtra("transactiontimestamp")).putExtra("TerminalId", "IC0042")
                 .putExtra("bcEmail", "help@bc.example").putExtra("bcMobile", BC_PHONE)
@@ -355,6 +356,12 @@ public class AepsLibTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A tap: only a view that takes taps gets the click. */
+    static void tap(View view) {
+        assertTrue("not tappable: " + view.getResources().getResourceEntryName(view.getId()), view.isClickable() && view.isEnabled());
+        view.performClick();
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -368,7 +375,6 @@ public class AepsLibTest {
     }
 
     static List<String> rows(Activity activity, int id) {
-        RecyclerView list = null;
         List<String> found = new ArrayList<>();
         activity.findViewById(R.id.screen).measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         shadowOf(Looper.getMainLooper()).idle();

@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.payment.aeps2.util.ModuleUtil;
 
 import org.briradex.aepslib.R;
 
@@ -77,11 +78,6 @@ public class util {
     }
 
     public static boolean isPackageInstalled(String packageName, PackageManager packageManager) {
-        try {
-            packageManager.getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return ModuleUtil.isPackageInstalled(packageName, packageManager);
     }
 }

@@ -1,20 +1,18 @@
 package org.briradex.aepslib.other;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.provider.Settings;
 import android.util.Xml;
 import android.view.View;
 
+import com.payment.aeps2.util.ModuleUtil;
+
 import org.briradex.aepslib.apiService.DataModel.DeviceDataModel;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.StringReader;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Reads what an RD service app returned (DeviceInfo or PidData XML) into a DeviceDataModel. */
 public class utilDevices {
@@ -57,10 +55,7 @@ public class utilDevices {
 
     /** The package when the user has made it a default app for some action, else "". */
     public static String getPreferredPackage(Context context, String packageName) {
-        List<IntentFilter> filters = new ArrayList<>();
-        List<ComponentName> activities = new ArrayList<>();
-        context.getPackageManager().getPreferredActivities(filters, activities, packageName);
-        return activities.isEmpty() ? "" : packageName;
+        return ModuleUtil.getPreferredPackage(context, packageName);
     }
 
     /** Opens the app's settings so the user can clear its defaults. */

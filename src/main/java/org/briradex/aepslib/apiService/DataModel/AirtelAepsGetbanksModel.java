@@ -1,23 +1,6 @@
 package org.briradex.aepslib.apiService.DataModel;
 
-import java.util.ArrayList;
-
-public class AirtelAepsGetbanksModel {
-    private String statuscode;
-    private String description;
-    private ArrayList<Datum> data;
-
-    public String getStatuscode() {
-        return statuscode;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public ArrayList<Datum> getData() {
-        return data;
-    }
+public class AirtelAepsGetbanksModel extends AepsReply<AirtelAepsGetbanksModel.Datum> {
 
     public static class Datum {
         private String bankname;

@@ -1,23 +1,6 @@
 package org.briradex.aepslib.apiService.DataModel;
 
-import java.util.List;
-
-public class AirtelAepsOtpModel {
-    private String statuscode;
-    private String description;
-    private List<Datum> data;
-
-    public String getStatuscode() {
-        return statuscode;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public List<Datum> getData() {
-        return data;
-    }
+public class AirtelAepsOtpModel extends AepsReply<AirtelAepsOtpModel.Datum> {
 
     public static class Datum {
         private String verificationtoken;

@@ -1,23 +1,6 @@
 package org.briradex.aepslib.apiService.DataModel;
 
-import java.util.List;
-
-public class CashDeposoteDataModel {
-    private String statuscode;
-    private String message;
-    private List<Datum> data;
-
-    public String getStatuscode() {
-        return statuscode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public List<Datum> getData() {
-        return data;
-    }
+public class CashDeposoteDataModel extends AepsReply<CashDeposoteDataModel.Datum> {
 
     public static class Datum {
         private String fingpaytransactionid;
