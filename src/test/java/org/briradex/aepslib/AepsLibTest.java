@@ -104,7 +104,10 @@ public class AepsLibTest {
 
         EditText otpView = otp.findViewById(R.id.otp_view);
         assertFalse(otp.findViewById(R.id.Next_btn).isClickable());
-        type(otpView, "123456");
+        type(otpView, "12345");
+        assertFalse(otp.findViewById(R.id.Next_btn).isClickable());
+        otpView.append("6");
+        assertTrue(otp.findViewById(R.id.Next_btn).isClickable());
         otpView.getText().delete(4, 6);
         tap(otp.findViewById(R.id.Next_btn));
         assertEquals("Please Fill OTP First!", snack(otp));
