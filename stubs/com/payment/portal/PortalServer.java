@@ -58,9 +58,9 @@ public class PortalServer {
     public final List<String> banners = new ArrayList<>();
     public final List<String> cmsSessions = new ArrayList<>();
     /** Every request, as "path?form" in arrival order. */
-    public final List<String> requests = new ArrayList<>();
+    public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Every transaction the portal has made, newest last, as the reports list them (see record). */
-    public final List<JSONObject> transactions = new ArrayList<>();
+    public final List<JSONObject> transactions = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, Handler> routes = new HashMap<>();
     public final MemberDesk members = new MemberDesk(this);
     public final RechargeDesk recharge = new RechargeDesk(this);

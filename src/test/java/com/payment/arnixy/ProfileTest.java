@@ -99,6 +99,8 @@ public class ProfileTest {
     private static void tap(RecyclerView list, int position) {
         View row = list.getLayoutManager().findViewByPosition(position);
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        // past the double-tap timeout, so each tap is a tap of its own
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
