@@ -90,12 +90,7 @@ public class AepsLibDesk {
         portal.serve("/aeps/icici/cashdeposit/otp", request -> {
             JSONObject body = new JSONObject(request.body);
             String name = depositAccounts.get(body.optString("accountNumber"));
-            double amount;
-            try {
-                amount = Double.parseDouble(body.optString("amount"));
-            } catch (NumberFormatException e) {
-                amount = 0;
-            }
+            double amount = PortalServer.amount(body.optString("amount"));
             String error = !bcs.containsKey(body.optString("bcid")) ? "BC is not registered"
                     : name == null ? "Account number not found at the bank"
                     : amount <= 0 ? "Amount is not valid"

@@ -212,6 +212,15 @@ public class PortalServer {
         return String.format(java.util.Locale.ENGLISH, "%.2f", amount);
     }
 
+    /** The amount a request sends, or 0 when it sends none or no number. */
+    static double amount(String text) {
+        try {
+            return text == null ? 0 : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     static JSONObject txn() throws JSONException {
         return new JSONObject().put("statuscode", "TXN");
     }

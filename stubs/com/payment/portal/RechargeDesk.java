@@ -189,12 +189,7 @@ public class RechargeDesk {
         PortalServer.Account account = portal.account(form.get("user_id"));
         String pinError = portal.pinError(account, form.get("pin"));
         if (pinError != null) return PortalServer.err(pinError);
-        double amount;
-        try {
-            amount = Double.parseDouble(form.get("amount"));
-        } catch (RuntimeException e) {
-            return PortalServer.err("Enter a valid amount");
-        }
+        double amount = PortalServer.amount(form.get("amount"));
         if (amount <= 0) return PortalServer.err("Enter a valid amount");
         if (amount > account.mainWallet) return PortalServer.err("Insufficient wallet balance");
         account.mainWallet -= amount;

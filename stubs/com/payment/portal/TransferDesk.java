@@ -111,10 +111,6 @@ public class TransferDesk {
         return otp;
     }
 
-    private static String money(double amount) {
-        return PortalServer.money(amount);
-    }
-
     // ------------------------------------------------------------------ M-DMT (m2money/dmt)
 
     private JSONObject dmt(Map<String, String> form) throws JSONException {
@@ -131,7 +127,7 @@ public class TransferDesk {
                 for (JSONObject ben : sender.beneficiaries) list.put(ben);
                 return PortalServer.txn().put("message", "Sender found").put("data", new JSONObject()
                         .put("custfirstname", sender.firstName).put("custlastname", sender.lastName)
-                        .put("total_limit", money(SENDER_LIMIT)).put("used_limit", money(sender.used))
+                        .put("total_limit", PortalServer.money(SENDER_LIMIT)).put("used_limit", PortalServer.money(sender.used))
                         .put("beneficiaries", list));
             case "registration":
                 if (sender != null) return PortalServer.err("Sender already registered");
@@ -185,8 +181,8 @@ public class TransferDesk {
                 }
                 String name = (sender.firstName + " " + sender.lastName).trim();
                 return PortalServer.txn().put("message", "Sender found").put("name", name)
-                        .put("totallimit", money(SENDER_LIMIT)).put("usedlimit", money(sender.used))
-                        .put("data", new JSONObject().put("limit", money(SENDER_LIMIT - sender.used)).put("benedata", list));
+                        .put("totallimit", PortalServer.money(SENDER_LIMIT)).put("usedlimit", PortalServer.money(sender.used))
+                        .put("data", new JSONObject().put("limit", PortalServer.money(SENDER_LIMIT - sender.used)).put("benedata", list));
             case "ekycotp":
             case "registration":
                 return register(mobile, sender, form);
@@ -288,7 +284,7 @@ public class TransferDesk {
         JSONObject ben = null;
         for (JSONObject b : sender.beneficiaries) if (b.getString("beneid").equals(form.get("beneid"))) ben = b;
         if (ben == null) return PortalServer.err("Beneficiary not found");
-        if (sender.used + amount > SENDER_LIMIT) return PortalServer.err("Sender limit left is " + money(SENDER_LIMIT - sender.used));
+        if (sender.used + amount > SENDER_LIMIT) return PortalServer.err("Sender limit left is " + PortalServer.money(SENDER_LIMIT - sender.used));
         if (account.mainWallet < amount) return PortalServer.err("Insufficient wallet balance");
 
         JSONArray parts = new JSONArray();
@@ -297,13 +293,13 @@ public class TransferDesk {
             account.mainWallet -= part;
             sender.used += part;
             String rrn = String.valueOf(400000000000L + portal.transactions.size() + 1);
-            JSONObject row = portal.record(product, form.get("user_id"), new JSONObject().put("amount", money(part)).put("status", "success")
+            JSONObject row = portal.record(product, form.get("user_id"), new JSONObject().put("amount", PortalServer.money(part)).put("status", "success")
                     .put("number", ben.getString("beneaccount")).put("provider", ben.getString("benebank"))
                     .put("name", ben.getString("benename")).put("mobile", sender.mobile).put("refno", rrn)
-                    .put("balance", money(account.mainWallet)));
+                    .put("balance", PortalServer.money(account.mainWallet)));
             JSONObject fields = new JSONObject().put("statuscode", "TXN").put("status", "success")
                     .put("message", "Transaction Successful").put("rrn", rrn).put("payid", row.getString("txnid"));
-            parts.put(product.equals("dmt") ? new JSONObject().put("amount", money(part)).put("data", fields) : fields.put("amount", money(part)));
+            parts.put(product.equals("dmt") ? new JSONObject().put("amount", PortalServer.money(part)).put("data", fields) : fields.put("amount", PortalServer.money(part)));
         }
         return PortalServer.txn().put("message", "Transaction Successful").put("data", parts);
     }

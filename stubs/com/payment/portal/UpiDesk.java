@@ -39,7 +39,7 @@ public class UpiDesk {
     private JSONObject upiTransfer(Map<String, String> form) throws JSONException {
         PortalServer.Account agent = portal.account(form.get("user_id"));
         String payee = payees.get(form.get("upiid"));
-        double amount = amount(form);
+        double amount = PortalServer.amount(form.get("amount"));
         String refused = refusal(agent, form, payee, "UPI id is not verified");
         if (refused != null) return PortalServer.err(refused);
         agent.mainWallet -= amount;
@@ -54,7 +54,7 @@ public class UpiDesk {
     JSONObject walletToWallet(Map<String, String> form) throws JSONException {
         PortalServer.Account agent = portal.account(form.get("user_id"));
         PortalServer.Account user = portal.accounts.get(form.get("id"));
-        double amount = amount(form);
+        double amount = PortalServer.amount(form.get("amount"));
         String refused = refusal(agent, form, user, "No such user to transfer to");
         if (refused != null) return PortalServer.err(refused);
         agent.mainWallet -= amount;
@@ -65,20 +65,12 @@ public class UpiDesk {
         return PortalServer.txn().put("message", "Rs " + PortalServer.money(amount) + " sent to " + user.name);
     }
 
-    private static double amount(Map<String, String> form) {
-        try {
-            return Double.parseDouble(form.get("amount"));
-        } catch (RuntimeException e) {
-            return 0;
-        }
-    }
-
     /** Why the agent's payment to the payee is refused (PIN, unknown payee, amount, balance), or null. */
     private String refusal(PortalServer.Account agent, Map<String, String> form, Object payee, String unknown) {
         String refused = portal.pinError(agent, form.get("pin"));
         if (refused != null) return refused;
         if (payee == null) return unknown;
-        double amount = amount(form);
+        double amount = PortalServer.amount(form.get("amount"));
         if (!(amount > 0)) return "Enter a valid amount";
         return amount > agent.mainWallet ? "Insufficient wallet balance" : null;
     }

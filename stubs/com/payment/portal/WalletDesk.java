@@ -33,14 +33,14 @@ public class WalletDesk {
         this.portal = portal;
         portal.route("rajorpayinitiate", form -> {
             // Razorpay orders are made in paise
-            double amount = amount(form.get("amount")) / 100;
+            double amount = PortalServer.amount(form.get("amount")) / 100;
             if (amount <= 0) return PortalServer.err("Invalid amount");
             Order order = issue("order_RZP", "Razorpay", form.get("user_id"), amount, "");
             return PortalServer.txn().put("data", new JSONObject().put("livekey", "rzp_live_StandInPortal")
                     .put("teestingkey", "rzp_test_StandInPortal").put("order", order.id));
         });
         portal.route("paytminitiate", form -> {
-            double amount = amount(form.get("amount"));
+            double amount = PortalServer.amount(form.get("amount"));
             if (amount <= 0) return PortalServer.err("Invalid amount");
             Order order = issue("PTM", "Paytm", form.get("user_id"), amount, java.util.UUID.randomUUID().toString());
             return PortalServer.txn().put("orderid", order.id).put("mid", "PORTAL0000001").put("txntoken", order.token);
@@ -95,7 +95,7 @@ public class WalletDesk {
     /** fundrequest with type "autorequest": a hosted UPI page for the amount. UpiDesk routes it here. */
     JSONObject fundRequest(Map<String, String> form) throws JSONException {
         if (!"autorequest".equals(form.get("type"))) return PortalServer.err("Unknown request type");
-        double amount = amount(form.get("amount"));
+        double amount = PortalServer.amount(form.get("amount"));
         if (amount <= 0) return PortalServer.err("Please enter a valid amount");
         Order order = issue("UPI", "UPI", form.get("user_id"), amount, "");
         return PortalServer.txn().put("data", new JSONObject().put("results",
@@ -125,7 +125,7 @@ public class WalletDesk {
         if (!order.status.equals("pending")) return "Order already credited";
         String paymentId = form.get("transactionid");
         if (paymentId == null || paymentId.isEmpty()) return "Payment id is required";
-        if (Math.abs(amount(form.get("amount")) - order.amount) > 0.001) return "Amount does not match the order";
+        if (Math.abs(PortalServer.amount(form.get("amount")) - order.amount) > 0.001) return "Amount does not match the order";
         return null;
     }
 
@@ -148,13 +148,5 @@ public class WalletDesk {
     private static void settle(Order order, String status, String utr) {
         order.status = status;
         order.utr = utr == null ? "" : utr;
-    }
-
-    private static double amount(String text) {
-        try {
-            return text == null ? 0 : Double.parseDouble(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }
