@@ -4,10 +4,16 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.payment.arnixy.network.PortalUrl;
 import com.payment.portal.PortalServer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** The portal stand-in for tests and the start: started on a free port, the app pointed at it. */
@@ -34,5 +40,17 @@ public class Portal {
             }
         }
         fail("timed out waiting for the app");
+    }
+
+    /** A finger tap on a row of a list, as RecyclerTouchListener reads it, a while after any earlier tap so the two make no double tap. */
+    public static void tapRow(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.scrollToPosition(position);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -95,17 +93,6 @@ public class ProfileTest {
         return home.findViewById(R.id.optionList);
     }
 
-    /** A finger's tap on a row, as RecyclerTouchListener sees it. */
-    private static void tap(RecyclerView list, int position) {
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        // past the double-tap timeout, so each tap is a tap of its own
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     private Intent nextStarted(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull("nothing was started", intent);
@@ -136,7 +123,7 @@ public class ProfileTest {
         Class<?>[] screens = {ProfilePage.class, WalletOptions.class, BankAccountPage.class, OtherServiceLinkList.class, WebViewActivity.class};
         int[] views = {R.id.tvParentName, R.id.rvSlider, R.id.tvShopName, R.id.operatorList, R.id.web_view};
         for (int i = 0; i < screens.length; i++) {
-            tap(options, i);
+            Portal.tapRow(options, i);
             Intent intent = nextStarted(home);
             assertEquals(screens[i].getName(), intent.getComponent().getClassName());
             Activity screen = start(screens[i].asSubclass(Activity.class), intent);
@@ -156,7 +143,7 @@ public class ProfileTest {
         RecyclerView options = openProfile();
         assertEquals(6, options.getAdapter().getItemCount());
 
-        tap(options, 5);
+        Portal.tapRow(options, 5);
         Portal.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ListView roles = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(2, roles.getAdapter().getCount());
@@ -183,7 +170,7 @@ public class ProfileTest {
     public void manageMembersWithOneRoleOpensItsListAndWithNoneRefuses() {
         member("21", "Asha", "retailer", "7");
         RecyclerView options = openProfile();
-        tap(options, 5);
+        Portal.tapRow(options, 5);
         Portal.idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent intent = nextStarted(home);
         assertEquals(MemberListAll.class.getName(), intent.getComponent().getClassName());
@@ -195,7 +182,7 @@ public class ProfileTest {
         Portal.idleUntil(() -> list.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
         assertEquals("No member found", text(list.findViewById(R.id.tvMsg)));
 
-        tap(options, 5);
+        Portal.tapRow(options, 5);
         Portal.idleUntil(() -> ShadowToast.showedToast("You do not have permission for this option"));
         assertEquals(null, shadowOf(home).peekNextStartedActivity());
     }

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -46,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -135,19 +131,6 @@ public class RechargeTest {
         throw new AssertionError("no row " + title);
     }
 
-    /** A finger tap on a tab of the strip, as RecyclerTouchListener reads it. */
-    private static void tap(RecyclerView strip, int position) {
-        // a while after any earlier tap, so the two don't make a double tap
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        strip.scrollToPosition(position);
-        Portal.idleUntil(() -> strip.findViewHolderForAdapterPosition(position) != null);
-        View tab = strip.findViewHolderForAdapterPosition(position).itemView;
-        float x = tab.getLeft() + tab.getWidth() / 2f, y = tab.getTop() + tab.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        strip.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        strip.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     private Dialog pinDialog(String pin) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etTPin)).setText(pin);
@@ -185,14 +168,14 @@ public class RechargeTest {
         Portal.idleUntil(() -> operators.getAdapter().getItemCount() == 1);
         assertEquals(List.of("ICICI Bank FASTag"), titles(operators));
 
-        tap(strip, 2);
+        Portal.tapRow(strip, 2);
         Portal.idleUntil(() -> text(R.id.tvTitle).equals("Electricity Bill"));
         assertEquals(2, Constants.GLOBAL_POSITION);
         RecyclerView boards = fragment().getView().findViewById(R.id.rvOperator);
         Portal.idleUntil(() -> boards.getAdapter().getItemCount() == 2);
         assertEquals(List.of("BSES Rajdhani", "Tata Power Delhi"), titles(boards));
 
-        tap(strip, 1);
+        Portal.tapRow(strip, 1);
         Portal.idleUntil(() -> fragment() instanceof FragDTHFirst);
         assertEquals("DTH Recharge", text(R.id.tvTitle));
     }

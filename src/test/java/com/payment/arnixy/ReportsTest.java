@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.pdf.PdfDocument;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,7 +42,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
@@ -81,15 +77,7 @@ public class ReportsTest {
     }
 
     private void tap(int position) {
-        RecyclerView grid = reports.findViewById(R.id.reportList);
-        grid.scrollToPosition(position);
-        // a second before the tap, so that it is no double tap
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View item = grid.findViewHolderForAdapterPosition(position).itemView;
-        float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Portal.tapRow(reports.findViewById(R.id.reportList), position);
     }
 
     /** Taps a report and waits for its first reply. */
