@@ -108,8 +108,11 @@ public class ReportsTest {
         return ((TextView) shown().getView().findViewById(R.id.toolbarTitle)).getText().toString();
     }
 
+    /** The newest report request (the home screen's own calls may arrive after it). */
     private String last() {
-        return portal.requests.get(portal.requests.size() - 1);
+        String last = null;
+        for (String request : portal.requests) if (request.startsWith("/api/android/transaction")) last = request;
+        return last;
     }
 
     @Test

@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,7 +119,7 @@ public class AepsLibTest {
         // the first OTP now belongs to a replaced token
         type(otp.findViewById(R.id.otp_view), sent.equals("000000") ? "111111" : "000000");
         tap(otp.findViewById(R.id.Next_btn));
-        Portal.idleUntil(() -> "Invalid OTP".equals(snack(otp)));
+        awaitSnack(otp, "Invalid OTP");
 
         type(otp.findViewById(R.id.otp_view), sent);
         tap(otp.findViewById(R.id.Next_btn));
@@ -175,7 +176,7 @@ public class AepsLibTest {
 
         DashboardActivity.accesstokenAirtel = "ATexpired";
         AirtelBankSelectionacitiy refused = Robolectric.buildActivity(AirtelBankSelectionacitiy.class).setup().get();
-        Portal.idleUntil(() -> "Bank list not found!".equals(snack(refused)));
+        awaitSnack(refused, "Bank list not found!");
     }
 
     @Test
@@ -263,7 +264,7 @@ public class AepsLibTest {
 
         type(deposit.findViewById(R.id.account_edit), "30199999999");
         tap(deposit.findViewById(R.id.btn_scan_cashdeposite));
-        Portal.idleUntil(() -> "Account number not found at the bank".equals(snack(deposit)));
+        awaitSnack(deposit, "Account number not found at the bank");
 
         type(deposit.findViewById(R.id.account_edit), "30112233445");
         tap(deposit.findViewById(R.id.btn_scan_cashdeposite));
@@ -367,6 +368,17 @@ public class AepsLibTest {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Waits for a snackbar that a reply shows. Time passes meanwhile, as on a device: a snackbar
+     * still shown then gives way to the new one.
+     */
+    static void awaitSnack(Activity activity, String text) {
+        Portal.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return text.equals(snack(activity));
+        });
     }
 
     /** The newest snackbar's text, or null. */
