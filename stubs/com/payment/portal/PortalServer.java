@@ -42,9 +42,10 @@ public class PortalServer {
     /** A service the portal sells: agents without it are asked to buy it for the fee. */
     public static class Service {
         final String id, name, slug;
-        final double fee;
+        /** In whole rupees, as the gateway pages take it. */
+        final int fee;
 
-        Service(String id, String name, String slug, double fee) {
+        Service(String id, String name, String slug, int fee) {
             this.id = id;
             this.name = name;
             this.slug = slug;
@@ -89,7 +90,7 @@ public class PortalServer {
         });
     }
 
-    public synchronized void addService(String id, String name, String slug, double fee) {
+    public synchronized void addService(String id, String name, String slug, int fee) {
         services.put(slug, new Service(id, name, slug, fee));
     }
 

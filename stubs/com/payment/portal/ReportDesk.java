@@ -25,7 +25,7 @@ public class ReportDesk {
         TYPES.put("aepsfundrequest", Arrays.asList("aepsfundrequest"));
         TYPES.put("apstatement", Arrays.asList("aadharpay"));
         TYPES.put("matmstatement", Arrays.asList("matm"));
-        TYPES.put("walletstatement", Arrays.asList("recharge", "billpay", "dmt", "payout", "pancard", "upi", "w2w", "fundrequest", "loadwallet"));
+        TYPES.put("walletstatement", Arrays.asList("recharge", "billpay", "dmt", "payout", "pancard", "upi", "w2w", "fundrequest", "loadwallet", "servicefee"));
         TYPES.put("fundrequest", Arrays.asList("fundrequest", "loadwallet"));
         TYPES.put("rechargestatement", Arrays.asList("recharge"));
         TYPES.put("billpaystatement", Arrays.asList("billpay"));

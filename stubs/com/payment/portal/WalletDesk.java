@@ -1,4 +1,5 @@
-// Part of the portal stand-in (see PortalServer). Adding money to the wallet: the UPI request and its hosted page, Razorpay and Paytm orders.
+// Part of the portal stand-in (see PortalServer). Adding money to the wallet: the UPI request and its hosted page, Razorpay and Paytm orders;
+// service fees paid through Paytm or from the main wallet.
 package com.payment.portal;
 
 import org.json.JSONException;
@@ -62,14 +63,26 @@ public class WalletDesk {
         });
         portal.route("paytmservicechargeupdate", form -> {
             String refused = paidOrderError(form);
-            PortalServer.Service service = null;
-            for (PortalServer.Service s : portal.services.values()) if (s.id.equals(form.get("serviceid"))) service = s;
+            PortalServer.Service service = service(form.get("serviceid"));
             if (refused == null && service == null) refused = "Unknown service";
             if (refused != null) return PortalServer.err(refused);
             Order order = orders.get(form.get("txnid"));
             PortalServer.Account account = portal.account(form.get("user_id"));
             if (!account.services.contains(service.slug)) account.services.add(service.slug);
             paid(order, form, account, "Service fee: " + service.name);
+            return PortalServer.txn().put("message", service.name + " activated");
+        });
+        portal.route("service/buy", form -> {
+            PortalServer.Service service = service(form.get("serviceid"));
+            if (service == null) return PortalServer.err("Unknown service");
+            PortalServer.Account account = portal.account(form.get("user_id"));
+            if (account.services.contains(service.slug)) return PortalServer.err(service.name + " is already active");
+            if (account.mainWallet < service.fee) return PortalServer.err("Insufficient wallet balance");
+            account.mainWallet -= service.fee;
+            account.services.add(service.slug);
+            portal.record("servicefee", form.get("user_id"), new JSONObject().put("amount", PortalServer.money(service.fee))
+                    .put("status", "success").put("number", account.mobile).put("provider", service.name)
+                    .put("txnid", "SRV" + (700001 + portal.transactions.size())).put("balance", PortalServer.money(account.mainWallet)));
             return PortalServer.txn().put("message", service.name + " activated");
         });
         // the hosted UPI page of an autorequest, and the UPI network's word that it was paid or declined
@@ -90,6 +103,11 @@ public class WalletDesk {
             }
             return PortalServer.page(upiPage(order));
         });
+    }
+
+    private PortalServer.Service service(String id) {
+        for (PortalServer.Service s : portal.services.values()) if (s.id.equals(id)) return s;
+        return null;
     }
 
     /** fundrequest with type "autorequest": a hosted UPI page for the amount. UpiDesk routes it here. */

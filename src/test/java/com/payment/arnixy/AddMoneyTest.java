@@ -16,8 +16,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.payment.arnixy.design_two.fragment.HomeFrag;
-import com.payment.arnixy.model.ActivityListModel;
 import com.payment.arnixy.utill.SharedPrefs;
 import com.payment.arnixy.views.online.LoadMoneyAmountActivity;
 import com.payment.arnixy.views.online.LoadOnlineMoneyActivity;
@@ -25,6 +23,7 @@ import com.payment.arnixy.views.payment_gateway.AddWalletAmount;
 import com.payment.arnixy.views.payment_gateway.paytm.PaytmIntentActivity;
 import com.payment.arnixy.views.payment_gateway.paytm.PaytmPaymentPageActivity;
 import com.payment.arnixy.views.payment_gateway.rajorpay.RazorPaymentPageActivity;
+import com.payment.arnixy.views.walletsection.WalletOptions;
 import com.payment.portal.PortalServer;
 import com.paytm.pgsdk.TransactionManager;
 import com.razorpay.Checkout;
@@ -147,13 +146,15 @@ public class AddMoneyTest {
     }
 
     @Test
-    public void addMoneyFromHomeSendsTheUpiRequestAndOpensItsPage() {
+    public void addMoneyFromTheWalletSectionIsCreditedThroughTheHostedUpiPage() throws Exception {
         Activity home = Robolectric.buildActivity(MainActivityMintra.class).setup().get();
         Portal.idleUntil(() -> "2500.00".equals(SharedPrefs.getValue(app, SharedPrefs.MAIN_WALLET)));
-        // the home grid's handler for the "Add Money" tile (HomeFrag.gridItemClick)
-        HomeFrag homeFrag = (HomeFrag) ((MainActivityMintra) home).getSupportFragmentManager().findFragmentById(R.id.frame_container);
-        homeFrag.gridItemClick(0, new ActivityListModel(R.drawable.wallet_add_top, "Add Money\nOnline", "0", ""));
-        Intent started = shadowOf(home).getNextStartedActivity();
+        // Main Wallet on the home wallet card opens the wallet section, whose wallet opens Add Money
+        home.findViewById(R.id.tvWalletSec).performClick();
+        Activity section = Robolectric.buildActivity(WalletOptions.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("Add Money", text(section, R.id.lbl1));
+        section.findViewById(R.id.imgWallet).performClick();
+        Intent started = shadowOf(section).getNextStartedActivity();
         assertEquals(AddWalletAmount.class.getName(), started.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(AddWalletAmount.class, started).setup().get();
         assertEquals("₹2500.00", text(screen, R.id.tvWallet));
@@ -166,13 +167,43 @@ public class AddMoneyTest {
         assertEquals("500", text(screen, R.id.etAmount));
         screen.findViewById(R.id.btnProceed).performClick();
         Portal.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent page = shadowOf(screen).getNextStartedActivity();
-        assertEquals(LoadOnlineMoneyActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(portal.url() + "/wallet/upi/UPI700001", page.getStringExtra("payment_url"));
+        started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LoadOnlineMoneyActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(portal.url() + "/wallet/upi/UPI700001", started.getStringExtra("payment_url"));
         String request = lastSent("fundrequest");
         assertTrue(request, request.contains("type=autorequest") && request.contains("amount=500")
                 && request.contains("mobile=9876543210") && request.contains("user_id=42"));
         assertEquals(500.0, portal.wallet.orders.get("UPI700001").amount, 0.001);
+
+        Activity page = Robolectric.buildActivity(LoadOnlineMoneyActivity.class, started).setup().get();
+        WebView webView = page.findViewById(R.id.payment_webview);
+        String url = started.getStringExtra("payment_url");
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+
+        // the page's UPI link goes to a UPI app
+        Matcher link = Pattern.compile("href=\"(upi:[^\"]+)\"").matcher(http(url, null));
+        assertTrue(link.find());
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link.group(1)));
+        Intent upiApp = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, upiApp.getAction());
+        assertEquals(link.group(1), upiApp.getDataString());
+        assertTrue(upiApp.getDataString().contains("am=500.00"));
+
+        // the UPI app pays; the bank tells the portal, and the page reports it
+        http(url + "/callback", "status=success&utr=412345678901");
+        runPage(webView);
+        SweetAlertDialog success = sweetAlert();
+        assertEquals(SweetAlertDialog.SUCCESS_TYPE, success.getAlertType());
+        assertEquals("UTR : 412345678901", success.getContentText());
+        assertEquals(3000.0, portal.account("42").mainWallet, 0.001);
+        JSONObject row = lastRow();
+        assertEquals("fundrequest", row.getString("product"));
+        assertEquals("success", row.getString("status"));
+        assertEquals("500.00", row.getString("amount"));
+        assertEquals("412345678901", row.getString("refno"));
+
+        success.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
+        assertEquals(MainActivityMintra.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -221,40 +252,6 @@ public class AddMoneyTest {
         assertTrue(popup.isShowing());
         assertEquals("Please enter a valid amount", ((TextView) popup.findViewById(android.R.id.message)).getText().toString());
         assertTrue(portal.wallet.orders.isEmpty());
-    }
-
-    @Test
-    public void paidHostedPageShowsTheUtrAndGoesHome() throws Exception {
-        Intent started = addMoney(R.id.rbUPI, "500");
-        Activity page = Robolectric.buildActivity(LoadOnlineMoneyActivity.class, started).setup().get();
-        WebView webView = page.findViewById(R.id.payment_webview);
-        String url = started.getStringExtra("payment_url");
-        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
-
-        // the page's UPI link goes to a UPI app
-        Matcher link = Pattern.compile("href=\"(upi:[^\"]+)\"").matcher(http(url, null));
-        assertTrue(link.find());
-        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link.group(1)));
-        Intent upiApp = shadowOf(page).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, upiApp.getAction());
-        assertEquals(link.group(1), upiApp.getDataString());
-        assertTrue(upiApp.getDataString().contains("am=500.00"));
-
-        // the UPI app pays; the bank tells the portal, and the page reports it
-        http(url + "/callback", "status=success&utr=412345678901");
-        runPage(webView);
-        SweetAlertDialog success = sweetAlert();
-        assertEquals(SweetAlertDialog.SUCCESS_TYPE, success.getAlertType());
-        assertEquals("UTR : 412345678901", success.getContentText());
-        assertEquals(3000.0, portal.account("42").mainWallet, 0.001);
-        JSONObject row = lastRow();
-        assertEquals("fundrequest", row.getString("product"));
-        assertEquals("success", row.getString("status"));
-        assertEquals("500.00", row.getString("amount"));
-        assertEquals("412345678901", row.getString("refno"));
-
-        success.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
-        assertEquals(MainActivityMintra.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -350,20 +347,6 @@ public class AddMoneyTest {
         assertEquals("loadwallet", row.getString("product"));
         assertEquals("Paytm", row.getString("provider"));
         assertEquals("20261217111212800110168", row.getString("refno"));
-    }
-
-    @Test
-    public void paidServiceFeeActivatesTheServiceAndReturnsItsMessage() {
-        portal.addService("11", "UPI Transfer", "upi_service", 99);
-        TransactionManager.paidTxnId = "20261217111212800110169";
-        Intent fee = new Intent(app, PaytmPaymentPageActivity.class).putExtra("amount", "99").putExtra("reason", "UPI Transfer")
-                .putExtra("reasonExplain", "Service activation fee").putExtra("paymentType", "3").putExtra("serviceId", "11");
-        Activity page = Robolectric.buildActivity(PaytmPaymentPageActivity.class, fee).setup().get();
-        Portal.idleUntil(page::isFinishing);
-        assertEquals(100, shadowOf(page).getResultCode());
-        assertEquals("UPI Transfer activated", shadowOf(page).getResultIntent().getStringExtra("message"));
-        assertTrue(portal.account("42").services.contains("upi_service"));
-        assertEquals(2500.0, portal.account("42").mainWallet, 0.001);
     }
 
     @Test

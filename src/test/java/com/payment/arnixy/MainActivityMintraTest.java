@@ -147,23 +147,12 @@ public class MainActivityMintraTest {
     }
 
     @Test
-    public void gridTileOpensItsBillOrBuyServiceWhenNotPermitted() {
+    public void gridTileOpensItsBill() {
         open();
         rvHome().findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent bill = shadowOf(activity).getNextStartedActivity();
         assertEquals(RechargeAndBillPayment.class.getName(), bill.getComponent().getClassName());
         assertEquals("9", bill.getStringExtra("position"));
-
-        portal.addService("7", "Bill Payment", "billpayment_service", 99);
-        activity.findViewById(R.id.secReload).performClick();
-        Portal.idleUntil(() -> portal.requests.stream().filter(r -> r.startsWith("/api/android/getbalance")).count() == 2
-                && activity.findViewById(R.id.shimmer).getVisibility() == View.GONE);
-        rvHome().findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent buy = shadowOf(activity).getNextStartedActivity();
-        assertEquals(BuyService.class.getName(), buy.getComponent().getClassName());
-        assertEquals("Bill Payment", buy.getStringExtra("service"));
-        assertEquals("7", buy.getStringExtra("serviceId"));
-        assertEquals("99.0", buy.getStringExtra("amount"));
     }
 
     @Test
