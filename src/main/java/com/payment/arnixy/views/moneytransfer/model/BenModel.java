@@ -1,26 +1,14 @@
 package com.payment.arnixy.views.moneytransfer.model;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
-/** One beneficiary of a sender (dmt/transaction); the fields are the portal's keys. */
-public class BenModel implements Parcelable {
-    private String beneid;
-    private String benename;
-    private String beneaccount;
-    private String beneifsc;
-    private String benebank;
+/** One beneficiary of a sender (dmt/transaction): the M-DMT beneficiary's fields and the bank id. */
+public class BenModel extends BenModelMDMT {
     private String benebankid;
-    private String benemobile;
 
     protected BenModel(Parcel in) {
-        beneid = in.readString();
-        benename = in.readString();
-        beneaccount = in.readString();
-        beneifsc = in.readString();
-        benebank = in.readString();
+        super(in);
         benebankid = in.readString();
-        benemobile = in.readString();
     }
 
     public static final Creator<BenModel> CREATOR = new Creator<BenModel>() {
@@ -35,47 +23,13 @@ public class BenModel implements Parcelable {
         }
     };
 
-    public String getBeneid() {
-        return beneid;
-    }
-
-    public String getBenename() {
-        return benename;
-    }
-
-    public String getBeneaccount() {
-        return beneaccount;
-    }
-
-    public String getBeneifsc() {
-        return beneifsc;
-    }
-
-    public String getBenebank() {
-        return benebank;
-    }
-
     public String getBenebankid() {
         return benebankid;
     }
 
-    public String getBenemobile() {
-        return benemobile;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(beneid);
-        dest.writeString(benename);
-        dest.writeString(beneaccount);
-        dest.writeString(beneifsc);
-        dest.writeString(benebank);
+        super.writeToParcel(dest, flags);
         dest.writeString(benebankid);
-        dest.writeString(benemobile);
     }
 }
