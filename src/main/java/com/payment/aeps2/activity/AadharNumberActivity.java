@@ -576,9 +576,12 @@ public class AadharNumberActivity extends AppCompatActivity implements VolleyGet
             //morpho
             params.put("device","MORPHO_PROTOBUF");
         }
-        Print.P("PARAM : \n " + new JSONObject(params).toString());
+        Map<String, String> logParams = new HashMap<>(params);
+        logParams.remove("adhaarNumber");
+        logParams.remove("txtPidData");
+        Print.P("PARAM : \n " + new JSONObject(logParams).toString());
         Print.appendLog("---------------------------- NEW REQUEST ----------------------");
-        Print.appendLog(new JSONObject(params).toString());
+        Print.appendLog(new JSONObject(logParams).toString());
         return params;
     }
 
