@@ -1,6 +1,7 @@
 package com.payment.arnixy;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,7 +47,10 @@ public class MainActivityMintra extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         IntentResult scanningResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (scanningResult != null && scanningResult.getContents() != null) {
-            String upi = scanningResult.getContents().replace("upi://pay?pa=", "").split("&pn")[0];
+            String contents = scanningResult.getContents();
+            Uri uri = Uri.parse(contents);
+            String pa = uri.isHierarchical() ? uri.getQueryParameter("pa") : null;
+            String upi = pa != null ? pa : contents.replace("upi://pay?pa=", "").split("&pn")[0];
             startActivity(new Intent(this, upivalidate.class).putExtra("upi", upi));
         } else {
             super.onActivityResult(requestCode, resultCode, data);
