@@ -95,7 +95,7 @@ class UtiPancard : AppCompatActivity() {
             override fun onSuccessRequest(s: String) {
 
                 // The response must have the shape {"data":{"url":..,"encdata":..}}. A missing key
-                // throws, and the stack trace is printed with no message to the user.
+                // throws, the stack trace is printed and the user is shown a message.
                 try {
                     val data: JSONObject = JSONObject(s).getJSONObject("data")
                     val url = data.getString("url")
@@ -107,6 +107,7 @@ class UtiPancard : AppCompatActivity() {
                     startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Toast.makeText(this@UtiPancard, "Unable to open payment page", Toast.LENGTH_LONG).show()
                 }
             }
             // Failures are ignored here, so the user gets no message from this screen.
