@@ -285,10 +285,30 @@ public class HomeFrag extends Fragment implements RequestResponseLis, HomeAdapte
         });
 
         // The CMS call shows the network layer's loading indicator, not the shimmer. Its reply is
-        // handled under REQUEST_TYPE 1.
+        // handled by its own listener and opens the returned "url" with ACTION_VIEW.
         linearCMS.setOnClickListener(v -> {
-            REQUEST_TYPE = 1;
-            networkCallUsingVolleyApi("https://b2b.portal.example/api/android/pcms/initiate", true);
+            if (!AppManager.isOnline(context)) {
+                Toast.makeText(context, "Network connection error", Toast.LENGTH_LONG).show();
+                return;
+            }
+            new VolleyNetworkCall(new RequestResponseLis() {
+                @Override
+                public void onSuccessRequest(String JSonResponse) {
+                    try {
+                        JSONObject jsonObject = new JSONObject(JSonResponse);
+                        if (jsonObject.has("url")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(jsonObject.getString("url")));
+                            context.startActivity(intent);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onFailRequest(String message) {
+                }
+            }, context, "https://b2b.portal.example/api/android/pcms/initiate", Request.Method.POST, param(), true).netWorkCall();
         });
 
 
@@ -377,14 +397,7 @@ public class HomeFrag extends Fragment implements RequestResponseLis, HomeAdapte
         shimmer.setVisibility(View.GONE);
         try {
             JSONObject jsonObject = new JSONObject(JSonResponse);
-            // Opens the returned "url" with ACTION_VIEW. A reply without "url" does nothing.
-            if (REQUEST_TYPE == 1) {
-                if (jsonObject.has("url")) {
-                    String url = jsonObject.getString("url");
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    context.startActivity(intent);
-                }
-            } else if (REQUEST_TYPE == 2) {
+            if (REQUEST_TYPE == 2) {
                 if (jsonObject.has("isfaepsauth")) {
                     SharedPrefs.setValue(context, SharedPrefs.IS_F_AEPS_AUTH, jsonObject.getString("isfaepsauth"));
                 }
