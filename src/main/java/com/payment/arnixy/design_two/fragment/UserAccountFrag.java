@@ -183,6 +183,7 @@ public class UserAccountFrag extends Fragment implements RequestResponseLis {
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "Unable to load roles, please try again", Toast.LENGTH_SHORT).show();
         }
     }
 
