@@ -170,7 +170,7 @@ public class RechargeAndBillPayment extends AppCompatActivity implements Request
     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
     transaction.replace(R.id.frameLayout, fragment);
     transaction.disallowAddToBackStack();
-    transaction.commit();
+    transaction.commitAllowingStateLoss();
   }
 
   @Override
