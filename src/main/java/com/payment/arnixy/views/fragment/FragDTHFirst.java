@@ -161,9 +161,9 @@ public class FragDTHFirst extends Fragment implements RequestResponseLis, View.O
         REQUEST_TYPE = 0;
         tvPlans.setOnClickListener(view1 -> {
                     if (AppHandler.editTextRequiredValidation(etNumber)) {
-                        // Only null is rejected here. Both buttons open ViewPlans with request
+                        // Null and empty are rejected here. Both buttons open ViewPlans with request
                         // code 121, and the chosen amount comes back in onActivityResult.
-                        if (OPERATOR_ID == null) {
+                        if (!MyUtil.isNN(OPERATOR_ID)) {
                             Toast.makeText(context, "Operator selection is required", Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -178,7 +178,7 @@ public class FragDTHFirst extends Fragment implements RequestResponseLis, View.O
         );
         tvOffers.setOnClickListener(view1 -> {
                     if (AppHandler.editTextRequiredValidation(etNumber)) {
-                        if (OPERATOR_ID == null) {
+                        if (!MyUtil.isNN(OPERATOR_ID)) {
                             Toast.makeText(context, "Operator selection is required", Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -299,6 +299,10 @@ public class FragDTHFirst extends Fragment implements RequestResponseLis, View.O
                     this.OPERATOR_NAME = object.getString("providername");
                 }
             } else {
+                if (!AppHandler.checkStatus(JSonResponse)) {
+                    errorView(object.optString("message"));
+                    return;
+                }
                 String msg = object.getString("message");
                 String txnid = object.getString("txnid");
                 String rrnNo = object.getString("rrn");
@@ -320,8 +324,8 @@ public class FragDTHFirst extends Fragment implements RequestResponseLis, View.O
                 intent.putExtra("remark", "" + msg);
                 this.etNumber.setText("");
                 this.etAmount.setText("");
-                // Reset to empty strings rather than null. isValid goes through MyUtil.isNN, while
-                // the plans and offers buttons reject only null.
+                // Reset to empty strings rather than null. isValid and the plans and offers
+                // buttons go through MyUtil.isNN.
                 this.OPERATOR_ID = "";
                 this.OPERATOR_NAME = "";
                 this.tvOperator.setText("");
@@ -405,15 +409,14 @@ public class FragDTHFirst extends Fragment implements RequestResponseLis, View.O
         }
     }
 
-    // Strips spaces and keeps only the last 10 digits of the number
+    // Strips non-digit characters and keeps only the last 10 digits of the number
     private String revString(String number) {
-        String n = number.replaceAll(" ", "");
+        String n = number.replaceAll("[^0-9]", "");
         if (n.length() >= 10) {
             StringBuilder sb = new StringBuilder();
             sb.append(n).reverse();
-            // Example: "+91 98765 43210" becomes "+919876543210" (13 characters), and the last 10
-            // give "9876543210". Only spaces are removed, so a dash or bracket counts toward the
-            // 10. A string shorter than 10 is returned unchanged.
+            // Example: "+91 98765-43210" becomes "919876543210" (12 characters), and the last 10
+            // give "9876543210". A string shorter than 10 is returned unchanged.
             String mobile = sb.substring(0, 10);
             sb.setLength(0);
             n = sb.append(mobile).reverse().toString();
