@@ -220,7 +220,7 @@ public class FragRechangeMobileFirst extends Fragment implements RequestResponse
             // Plans need both a number and an operator id. The circle passed along is the default
             // until detection or the picker changes it. Result code 121 returns the chosen amount.
             if (AppHandler.editTextRequiredValidation(new EditText[]{etNumber})) {
-                if (OPERATOR_ID==null){
+                if (!MyUtil.isNN(OPERATOR_ID)){
                     Toast.makeText(context,"Operator selection is required",Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -262,14 +262,15 @@ public class FragRechangeMobileFirst extends Fragment implements RequestResponse
         listView.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), listView, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
-                // The position indexes the same list the adapter shows. Only the id and the label
-                // are set here; OPERATOR_NAME keeps its previous value.
+                // The position indexes the same list the adapter shows. The id, the name and the
+                // label are set here.
                 BillRechargeModel model = dataList.get(position);
                 etNumber.setText(model.getMobile());
                 tvOperator.setText(model.getProvidername());
                 // Setting the number above may also start operator detection if it is 10
                 // characters long, and that result can replace this id.
                 OPERATOR_ID = model.getProviderId();
+                OPERATOR_NAME = model.getProvidername();
 
             }
 
@@ -459,6 +460,10 @@ public class FragRechangeMobileFirst extends Fragment implements RequestResponse
             } else {
                 JSONObject object1 = new JSONObject(JSonResponse);
                 String statusMsg = object1.getString("message");
+                if (!AppHandler.checkStatus(JSonResponse)) {
+                    errorView(statusMsg);
+                    return;
+                }
                 String txnId = object1.getString("txnid");
                 String rrn = object1.getString("rrn");
                 Constants.INVOICE_DATA = new ArrayList<>();
@@ -546,9 +551,9 @@ public class FragRechangeMobileFirst extends Fragment implements RequestResponse
         }
     }
 
-    // strips spaces and keeps only the last 10 digits of the number
+    // strips non-digit characters and keeps only the last 10 digits of the number
     private String revString(String otp) {
-        otp = otp.replaceAll(" ", "");
+        otp = otp.replaceAll("[^0-9]", "");
         if (otp.length() >= 10) {
             return new StringBuilder(new StringBuilder().append(otp).reverse().substring(0, 10)).reverse().toString();
         } else return otp;
