@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -39,6 +40,7 @@ public class BenDetails extends AppCompatActivity {
             if (object.has("beneficiaries")) beneficiaries = object.getJSONArray("beneficiaries");
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Could not read the beneficiary list", Toast.LENGTH_LONG).show();
         }
 
         List<String> rows = new ArrayList<>();
