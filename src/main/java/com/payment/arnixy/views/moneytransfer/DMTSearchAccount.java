@@ -203,7 +203,7 @@ public class DMTSearchAccount extends AppCompatActivity implements RequestRespon
                     if (dmtType.equalsIgnoreCase("MDmt")) {
                         // MDmt nests the sender under "data" and splits the name into two parts.
                         // The other type has flat keys. A missing key throws, which is logged
-                        // below, and the screen stays put.
+                        // and reported to the user below, and the screen stays put.
                         JSONObject object1=object.getJSONObject("data");
                         String name = object1.getString("custfirstname");
                         String lastname=object1.getString("custlastname");
@@ -261,6 +261,7 @@ public class DMTSearchAccount extends AppCompatActivity implements RequestRespon
         } catch (Exception e) {
             Log.e("DMTsearchaccount", "" + e.getMessage());
             e.printStackTrace();
+            Toast.makeText(this, "Something went wrong, please try again", Toast.LENGTH_LONG).show();
         }
     }
 
