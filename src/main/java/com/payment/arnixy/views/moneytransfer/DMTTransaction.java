@@ -124,6 +124,8 @@ public class DMTTransaction extends AppCompatActivity implements RequestResponse
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Please enter a valid amount", Toast.LENGTH_SHORT).show();
+            return false;
         }
         return true;
     }
@@ -351,11 +353,11 @@ public class DMTTransaction extends AppCompatActivity implements RequestResponse
                             message = jsnObj.getString("message");
 
                         // Remark comes from the first element whose own status fails
-                        // AppHandler.checkStatus. If such an element lacks "message", getString
-                        // throws. The JSONException is then caught below and no invoice opens.
+                        // AppHandler.checkStatus. If such an element lacks "message", the remark
+                        // is "NA".
                         if (!AppHandler.checkStatus(jsnObj.toString())) {
                             if (!(remark.length() != 0))
-                                remark = jsnObj.getString("message");
+                                remark = message;
                         }
 
 
@@ -458,6 +460,7 @@ public class DMTTransaction extends AppCompatActivity implements RequestResponse
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e("ExceptionDMtYpe",""+e.getMessage());
+            Toast.makeText(this, "Could not read the transfer reply. Please check the transaction report before trying again.", Toast.LENGTH_LONG).show();
         }
     }
 
