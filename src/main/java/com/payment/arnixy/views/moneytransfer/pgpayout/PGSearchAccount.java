@@ -146,8 +146,9 @@ public class PGSearchAccount extends AppCompatActivity implements RequestRespons
 
         btnProceed.setOnClickListener(v -> {
 
-            // isValid runs before REQUEST_TYPE is changed below, so its Aadhaar and OTP checks
-            // follow the mode left by the previous response.
+            // After a lookup, REQUEST_TYPE is set for the current mode before isValid runs, so its
+            // Aadhaar and OTP checks match the request about to be made.
+            if (REQUEST_TYPE == 0) REQUEST_TYPE = eKycData ? 10 : 1;
             if (isValid()) {
                 if (eKycData) {
                     // In KYC mode nothing is sent yet. The request goes out from
