@@ -94,11 +94,13 @@ class LoadMoneyAmountActivity : AppCompatActivity(), VolleyGetNetworkCall.Reques
             }
         } catch (e: Exception) {
             Print.P("Exception : ${e.message}")
+            Toast.makeText(this, "Unable to process request, please try again", Toast.LENGTH_LONG).show()
         }
     }
 
     override fun onFailRequest(msg: String) {
         Print.P("Error : $msg")
+        Toast.makeText(this, "Request failed, please try again", Toast.LENGTH_LONG).show()
     }
 
 
