@@ -1,5 +1,6 @@
 package com.payment.arnixy.views.online
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -49,7 +50,11 @@ class LoadOnlineMoneyActivity : AppCompatActivity() {
                 if (url.startsWith("upi:")) {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(url)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // no installed app can handle this UPI link
+                    }
                     return true
                 }
                 view.loadUrl(url)
