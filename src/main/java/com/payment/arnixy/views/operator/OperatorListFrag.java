@@ -84,6 +84,7 @@ public class OperatorListFrag extends Fragment implements RequestResponseLis {
             }
             List<OperatorModel> data = new ArrayList<>(AppHandler.parse(categoryType, new JSONObject(JSonResponse).getJSONArray("data")));
             Collections.sort(data, OperatorModel.comparator);
+            dataList.clear();
             dataList.addAll(data);
             adapter.notifyDataSetChanged();
             if (dataList.isEmpty()) {
