@@ -268,8 +268,8 @@ public class PanCard extends AppCompatActivity implements RequestResponseLis {
             String message = AppHandler.getMessage(JSonResponse);
 
             if (REQUEST_TYPE == 1) {
-                // getString throws when txnid or rrn is missing; the catch below then drops it and
-                // the screen stays open with no message.
+                // getString throws when txnid or rrn is missing; the catch below then shows a
+                // message and the screen stays open.
                 String txnid = json.getString("txnid");
                 String rrn = json.getString("rrn");
                 // The invoice screen reads this shared list, so it is replaced and filled before
@@ -298,11 +298,13 @@ public class PanCard extends AppCompatActivity implements RequestResponseLis {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Could not read the response, please check your report before retrying", Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
     public void onFailRequest(String msg) {
         Print.P(msg);
+        Toast.makeText(this, "Request failed, please check your report before retrying", Toast.LENGTH_LONG).show();
     }
 }
