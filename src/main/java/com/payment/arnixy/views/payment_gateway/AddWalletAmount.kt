@@ -245,10 +245,11 @@ class AddWalletAmount : AppCompatActivity(), View.OnClickListener,
     }
 
     /**
-     * Failures are only logged and nothing is shown to the user.
+     * Failures are logged and a short message is shown to the user.
      */
     override fun onFailRequest(errorResponse: String?) {
         Print.P("Error : $errorResponse")
+        showMsg("Request failed, please try again")
     }
 
     private fun errorPopup(msg: String) {
