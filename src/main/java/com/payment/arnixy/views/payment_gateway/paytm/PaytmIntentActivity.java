@@ -186,12 +186,15 @@ public class PaytmIntentActivity extends Activity implements RequestResponseLis 
                     payUsingUpi(deeplink);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    controlAnimation(3);
+                    Toast.makeText(PaytmIntentActivity.this, "Unexpected json response found", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailRequest(String msg) {
-
+                Print.P(msg);
+                controlAnimation(3);
             }
         }, this, "https://b2b.gateway.example/api/android/paytmprocessupi", 1, map, false);
         volley.netWorkCall();
