@@ -121,7 +121,7 @@ public class PaytmPaymentPageActivity extends Activity implements RequestRespons
                     res.put("PAYMENTMODE", bundle.getString("PAYMENTMODE"));
                     res.put("BANKTXNID", bundle.getString("BANKTXNID"));
                     res.put("RESPMSG", bundle.getString("RESPMSG"));
-                    res.put("status", bundle.getString("status"));
+                    res.put("status", bundle.getString("STATUS"));
                     res.put("GATEWAYNAME", bundle.getString("GATEWAYNAME"));
                     res.put("TXNID", bundle.getString("TXNID"));
 
