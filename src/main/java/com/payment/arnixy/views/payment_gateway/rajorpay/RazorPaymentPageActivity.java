@@ -266,6 +266,10 @@ public class RazorPaymentPageActivity extends Activity implements PaymentResultW
             }
         }
         catch (Exception e) {
+            controlAnimation(3);
+            tvStatus.setText("Status : Payment received but could not be processed");
+            Toast.makeText(this, "Error in payment: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+            e.printStackTrace();
         }
     }
 
