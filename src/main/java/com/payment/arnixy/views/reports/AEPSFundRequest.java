@@ -120,24 +120,26 @@ public class AEPSFundRequest extends AppCompatActivity implements RequestRespons
                             loading = false; // To prevent multiple API calls
 
                             // Calculate pages loaded and check if more pages are available
-                            if (PAGE_COUNT * 10 >= totalItemCount) {
+                            if (PAGE_COUNT < MAX_PAGE_COUNT) {
                                 // Increment page count
                                 PAGE_COUNT++;
                                 loadMoreLoader(true); // Show loader for pagination
 
-                                // Check if there is data in bannerArray before making an API call
-                                if (bannerArray != null && bannerArray.length() > 0) {
+                                // Check for data in bannerArray and a network connection before making an API call
+                                if (bannerArray != null && bannerArray.length() > 0 && AppManager.isOnline(AEPSFundRequest.this)) {
                                     String url = "https://portal.example/api/android/transaction";
                                     networkCallUsingVolleyApi(url, false);
                                 } else {
+                                    PAGE_COUNT--; // Page was not requested
                                     loadMoreLoader(false); // Hide loader
-                                    Log.d("ScrollInfo", "No data available in bannerArray, skipping API call.");
+                                    loading = true;
+                                    Log.d("ScrollInfo", "No data or no network, skipping API call.");
                                 }
                             } else {
                                 // Log when at the last page
                                 Log.d("ScrollInfo", "Already at the last page.");
+                                loading = true;
                             }
-                            loading = true; // Reset loading flag after processing
                         } else {
                             Log.d("ScrollInfo", "Condition not met for loading next page.");
                         }
@@ -190,6 +192,7 @@ public class AEPSFundRequest extends AppCompatActivity implements RequestRespons
         // The loader is hidden on every response, including the first page and responses that then
         // fail to parse.
         loadMoreLoader(false);
+        loading = true;
         try {
             JSONObject response = new JSONObject(JSonResponse);
             // Check if 'data' array is present in the response
@@ -225,7 +228,13 @@ public class AEPSFundRequest extends AppCompatActivity implements RequestRespons
 
     @Override
     public void onFailRequest(String msg) {
-        errorView(msg);
+        loadMoreLoader(false);
+        loading = true;
+        if (dataList.isEmpty()) {
+            errorView(msg);
+        } else {
+            Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
+        }
     }
 
     private void loadMoreLoader(boolean status) {
@@ -284,6 +293,7 @@ public class AEPSFundRequest extends AppCompatActivity implements RequestRespons
             PAGE_COUNT = 1;
             MAX_PAGE_COUNT = 1;
             dataList.clear();
+            adapter.notifyDataSetChanged();
             String url = "https://portal.example/api/android/transaction";
             networkCallUsingVolleyApi(url, true);
         }
