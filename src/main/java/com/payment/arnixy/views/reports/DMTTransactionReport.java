@@ -123,18 +123,15 @@ public class DMTTransactionReport extends AppCompatActivity implements RequestRe
                     if (loading) {
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             loading = false;
-                            // The next page is requested while loaded rows do not exceed ten per
-                            // fetched page. With 10 rows after page 1, 1 * 10 >= 10 moves on to
-                            // page 2; with 20 rows after page 2, 2 * 10 >= 20 moves on to page 3.
-                            if (PAGE_COUNT * 10 >= totalItemCount) {
-                                // The counter advances before the bannerArray check, so it moves
-                                // on even when the request below is skipped.
+                            // The next page is requested while pages are left and the device is
+                            // online. With pages = 3, scrolling requests pages 2 and 3 and then stops.
+                            if (PAGE_COUNT < MAX_PAGE_COUNT && AppManager.isOnline(DMTTransactionReport.this)) {
                                 PAGE_COUNT += 1;
                                 loadMoreLoader(true);
-                                // Once a page comes back empty no more requests are made, even
-                                // though PAGE_COUNT * 10 then stays above the row count.
+                                // Once a page comes back empty no more requests are made.
                                 if (bannerArray != null && bannerArray.length() > 0) {
                                     networkCallUsingVolleyApi("https://b2b.portal.example/api/android/transaction", false);
+                                    return;
                                 } else {
                                     loadMoreLoader(false);
                                     Log.d("ScrollInfo", "No data available in bannerArray, skipping API call.");
@@ -182,6 +179,7 @@ public class DMTTransactionReport extends AppCompatActivity implements RequestRe
     @Override
     public void onSuccessRequest(String response) {
         loadMoreLoader(false);
+        loading = true;
         try {
             JSONObject mainObj = new JSONObject(response);
             if (mainObj.has("data")) {
@@ -212,8 +210,12 @@ public class DMTTransactionReport extends AppCompatActivity implements RequestRe
 
     @Override
     public void onFailRequest(String response) {
-        // The failure text replaces the list and hides rows already loaded.
-        errorView(response);
+        // A failed next page keeps the rows already loaded; the failure text replaces only an
+        // empty list.
+        loadMoreLoader(false);
+        loading = true;
+        if (dataList.isEmpty()) errorView(response);
+        else Toast.makeText(this, response, Toast.LENGTH_LONG).show();
     }
 
     private void loadMoreLoader(boolean isShow) {
@@ -271,6 +273,7 @@ public class DMTTransactionReport extends AppCompatActivity implements RequestRe
             // Paging restarts at page 1 and old rows are dropped, so reloaded results are not
             // appended after them.
             dataList.clear();
+            adapter.notifyDataSetChanged();
             networkCallUsingVolleyApi("https://b2b.portal.example/api/android/transaction", true);
         }
     }
