@@ -104,12 +104,13 @@ public class MainWalletFundReqStatementFrag extends Fragment implements RequestR
                     pastVisiblesItems = mLayoutManager.findFirstVisibleItemPosition();
                     if (loading && visibleItemCount + pastVisiblesItems >= totalItemCount) {
                         loading = false;
-                        if (PAGE_COUNT < MAX_PAGE_COUNT) {
+                        if (PAGE_COUNT < MAX_PAGE_COUNT && AppManager.isOnline(getActivity())) {
                             PAGE_COUNT++;
                             loadMoreLoader(true);
                             networkCallUsingVolleyApi("https://b2b.portal.example/api/android/transaction", false);
+                        } else {
+                            loading = true;
                         }
-                        loading = true;
                     }
                 }
             }
@@ -147,6 +148,7 @@ public class MainWalletFundReqStatementFrag extends Fragment implements RequestR
 
     @Override
     public void onSuccessRequest(String JSonResponse) {
+        loading = true;
         loadMoreLoader(false);
         try {
             JSONObject parentObj = new JSONObject(JSonResponse);
@@ -173,7 +175,10 @@ public class MainWalletFundReqStatementFrag extends Fragment implements RequestR
 
     @Override
     public void onFailRequest(String errorMsg) {
-        errorView(errorMsg);
+        loadMoreLoader(false);
+        loading = true;
+        if (dataList.isEmpty()) errorView(errorMsg);
+        else Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_LONG).show();
     }
 
     private void loadMoreLoader(boolean isShow) {
@@ -226,6 +231,7 @@ public class MainWalletFundReqStatementFrag extends Fragment implements RequestR
             PAGE_COUNT = 1;
             MAX_PAGE_COUNT = 1;
             dataList.clear();
+            adapter.notifyDataSetChanged();
             networkCallUsingVolleyApi("https://b2b.portal.example/api/android/transaction", true);
         }
     }
