@@ -108,14 +108,15 @@ public class UpiTransactionReport extends AppCompatActivity implements RequestRe
                         loading = false;
                         // With pages = 3, scrolling requests pages 2 and 3 and then stops. Upward
                         // scrolls (dy <= 0) are ignored.
-                        if (PAGE_COUNT < MAX_PAGE_COUNT) {
+                        if (PAGE_COUNT < MAX_PAGE_COUNT && AppManager.isOnline(UpiTransactionReport.this)) {
                             // Incremented before the call because param() reads PAGE_COUNT as the
                             // "start" value.
                             PAGE_COUNT++;
                             loadMoreLoader(true);
                             networkCallUsingVolleyApi("https://portal.example/api/android/transaction", false);
+                        } else {
+                            loading = true;
                         }
-                        loading = true;
                     }
                 }
             }
@@ -158,6 +159,7 @@ public class UpiTransactionReport extends AppCompatActivity implements RequestRe
     @Override
     public void onSuccessRequest(String JSonResponse) {
         loadMoreLoader(false);
+        loading = true;
         try {
             JSONObject parentObj = new JSONObject(JSonResponse);
             // A response without "data" changes nothing except hiding the loader. A missing
@@ -186,7 +188,10 @@ public class UpiTransactionReport extends AppCompatActivity implements RequestRe
 
     @Override
     public void onFailRequest(String errorMsg) {
-        errorView(errorMsg);
+        loadMoreLoader(false);
+        loading = true;
+        if (dataList.isEmpty()) errorView(errorMsg);
+        else Toast.makeText(this, errorMsg, Toast.LENGTH_LONG).show();
     }
 
     private void loadMoreLoader(boolean isShow) {
@@ -246,6 +251,7 @@ public class UpiTransactionReport extends AppCompatActivity implements RequestRe
             // Must be cleared before the request, because onSuccessRequest appends to whatever the
             // list holds.
             dataList.clear();
+            adapter.notifyDataSetChanged();
             networkCallUsingVolleyApi("https://portal.example/api/android/transaction", true);
         }
     }
