@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
@@ -50,6 +51,7 @@ public class UPITrasnfer extends AppCompatActivity {
     private String ammount, tpin;
     private Context context;
     AlertDialog.Builder builder;
+    private RequestQueue requestQueue;
 
 
     @Override
@@ -117,7 +119,9 @@ public class UPITrasnfer extends AppCompatActivity {
 
     private void upivalledapi() {
         Print.P("UPI_TRANSFER : https://b2b.paydesk.example/api/android/dmt/upitransfer");
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://b2b.paydesk.example/api/android/dmt/upitransfer",
                 response -> {
 
@@ -166,9 +170,14 @@ public class UPITrasnfer extends AppCompatActivity {
 
                 },
                 error -> {
+                    MyProgress.setVisibility(View.INVISIBLE);
+                    btnProceed.setVisibility(View.VISIBLE);
                     try {
-                        // Only errors that carry an HTTP response with a body are handled here.
-                        // Other errors change nothing on screen.
+                        // Errors that carry an HTTP response with a body are reported in detail
+                        // here. Errors without a response only show a toast.
+                        if (error.networkResponse == null) {
+                            Toast.makeText(getApplicationContext(), "Something went Wrong!", Toast.LENGTH_SHORT).show();
+                        }
                         if (error.networkResponse != null) {
                             int statusCode = error.networkResponse.statusCode;
                             if (error.networkResponse.data != null) {
@@ -240,7 +249,16 @@ public class UPITrasnfer extends AppCompatActivity {
             }
         };
 
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
 }
