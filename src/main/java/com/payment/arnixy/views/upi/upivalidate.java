@@ -3,6 +3,7 @@ package com.payment.arnixy.views.upi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
@@ -53,6 +54,7 @@ public class upivalidate extends AppCompatActivity {
     private Button btnverify;
     Gson gson;
     static int mStatusCode;
+    private RequestQueue requestQueue;
     private String id_2;
     private String appToken;
     private TextView tvTitle, tvTitle2;
@@ -166,7 +168,9 @@ public class upivalidate extends AppCompatActivity {
                 Print.P("paymentURL : " + paymentURL);
 
                 // take the payee address out of a "upi://pay?pa=...&pn=..." link
-                String[] splits = paymentURL.replace("upi://pay?pa=", "").split("&pn");
+                Uri uri = Uri.parse(paymentURL);
+                String pa = uri.isHierarchical() ? uri.getQueryParameter("pa") : null;
+                String[] splits = pa != null ? new String[]{pa} : paymentURL.replace("upi://pay?pa=", "").split("&pn");
                 if (splits.length > 0) {
                     String upi = splits[0];
                     etupi.setText(upi);
@@ -184,7 +188,7 @@ public class upivalidate extends AppCompatActivity {
     }
 
     private void upivalledapi() {
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://b2b.paydesk.example/api/android/upivalidate",
                 response -> {
 
@@ -193,15 +197,22 @@ public class upivalidate extends AppCompatActivity {
 
 
                     // Only the status "verified" shows the name and enables Proceed.
-                    if (status.equals("verified")) {
+                    if ("verified".equals(status)) {
                         tvTitle.setText(name);
                         progress.setVisibility(View.INVISIBLE);
                         btnverify.setVisibility(View.INVISIBLE);
                         btnproceed.setVisibility(View.VISIBLE);
+                    } else {
+                        progress.setVisibility(View.INVISIBLE);
+                        Toast.makeText(getApplicationContext(), "UPI Id could not be verified", Toast.LENGTH_SHORT).show();
                     }
 
                 },
                 error -> {
+                    if (error.networkResponse == null || error.networkResponse.statusCode != 400 || error.networkResponse.data == null) {
+                        progress.setVisibility(View.INVISIBLE);
+                        Toast.makeText(getApplicationContext(), "Something went Wrong!", Toast.LENGTH_SHORT).show();
+                    }
                     try {
                         if (error.networkResponse != null) {
                             int statusCode = error.networkResponse.statusCode;
@@ -259,5 +270,12 @@ public class upivalidate extends AppCompatActivity {
         requestQueue.add(stringRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 
 }
