@@ -143,11 +143,11 @@ public class AadhaarPanInput extends AppCompatActivity {
                 // rewrite and re-attached at 153. setText also moves the cursor to the start,
                 // which afterTextChanged then moves back to the end.
                 EditText_Mobile_Number.removeTextChangedListener(this);
-                // A count of 0 means characters were removed. At lengths 5 and 10, one more
-                // trailing character is cut.
+                // A count of 0 means characters were removed. At trimmed lengths 3 and 7, the
+                // trailing space is dropped.
                 if (count == 0) {
-                    if (str.length() == 5 || str.length() == 10) {
-                        EditText_Mobile_Number.setText(str.substring(0, str.length() - 1));
+                    if (str.length() == 3 || str.length() == 7) {
+                        EditText_Mobile_Number.setText(str);
                     }
                 } else if ((str.length() >= 1) && (str.length() <= 10)) {
                     // Typing builds the form "XXX XXX XXXX". For example, "123" becomes "123 ",
@@ -383,7 +383,7 @@ public class AadhaarPanInput extends AppCompatActivity {
         final Dialog d = new Dialog(context, R.style.Base_Theme_AppCompat_Light_Dialog_Alert);
         d.setCancelable(false);
         d.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        d.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        d.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         LayoutInflater inflater = LayoutInflater.from(context);
         View contactVIew = inflater.inflate(R.layout.confirmation_dialog, null);
