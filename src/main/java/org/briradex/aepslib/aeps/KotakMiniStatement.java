@@ -156,10 +156,14 @@ public class KotakMiniStatement extends AppCompatActivity implements View.OnClic
                 JSONArray jsonArray = new JSONArray(data);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
-                    dateList.add(jsonObject.getString("date"));
-                    transactionList.add(jsonObject.getString("narration"));
-                    amountList.add(jsonObject.getString("amount"));
-                    crDrList.add(jsonObject.getString("txnType"));
+                    String date = jsonObject.getString("date");
+                    String narration = jsonObject.getString("narration");
+                    String amount = jsonObject.getString("amount");
+                    String txnType = jsonObject.getString("txnType");
+                    dateList.add(date);
+                    transactionList.add(narration);
+                    amountList.add(amount);
+                    crDrList.add(txnType);
                     Log.e("date", "" + jsonObject.getString("date"));
                 }
 
