@@ -45,6 +45,7 @@ public class AirtelOtpscreenactivity extends AppCompatActivity implements View.O
     private OtpView otpView;
     private String otp, verificationToken;
     private View cross, tittlebares;
+    private boolean resendCountingDown;
 
     private void init() {
         Next_btn = findViewById(R.id.Next_btn);
@@ -104,17 +105,21 @@ public class AirtelOtpscreenactivity extends AppCompatActivity implements View.O
             }
         } else if (view.getId() == R.id.text_resned) {
             // The countdown starts only when the resend succeeds. This timer re-enables the link
-            // after 10 000 ms either way, including after a failed or unanswered request.
+            // after 10 000 ms unless the countdown is running, including after a failed or
+            // unanswered request.
             AirtelAepsOtp(new util().showDialog(this));
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 public void run() {
+                    timer.cancel();
                     // TimerTask runs on the Timer's background thread, so the view change has to
                     // be posted to the UI thread.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            text_resned.setEnabled(true);
+                            if (!resendCountingDown) {
+                                text_resned.setEnabled(true);
+                            }
                         }
                     });
                 }
@@ -124,6 +129,7 @@ public class AirtelOtpscreenactivity extends AppCompatActivity implements View.O
 
     private void ResendButtonTimer() {
         text_resned.setEnabled(false);
+        resendCountingDown = true;
         text_resned.setTextColor(getResources().getColor(R.color.bhartgray));
         // Runs 20 000 ms, ticking every 1 000 ms. Integer division drops the remainder, so 19 500
         // ms left shows "RESEND IN 19".
@@ -135,6 +141,7 @@ public class AirtelOtpscreenactivity extends AppCompatActivity implements View.O
 
             public void onFinish() {
                 text_resned.setText("RESEND OTP");
+                resendCountingDown = false;
                 text_resned.setEnabled(true);
                 text_resned.setTextColor(Color.parseColor("#343352"));
             }
@@ -249,7 +256,6 @@ public class AirtelOtpscreenactivity extends AppCompatActivity implements View.O
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         new util().confirmationDialog(this);
     }
 }
