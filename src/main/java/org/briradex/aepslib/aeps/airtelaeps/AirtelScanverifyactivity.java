@@ -199,7 +199,7 @@ public class AirtelScanverifyactivity extends AppCompatActivity implements View.
         // setContentView.
         bottomSheetDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         bottomSheetDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         View bottomView = LayoutInflater.from(context).inflate(R.layout.consent_dialog, null);
         bottomSheetDialog.setContentView(bottomView);
