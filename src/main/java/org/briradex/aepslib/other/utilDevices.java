@@ -75,12 +75,12 @@ public class utilDevices {
                     model.setErrMsg(attr(parser, "errInfo"));
                     break;
                 case "DeviceInfo":
-                    model.setDpId(attr(parser, "dpId"));
-                    model.setRdsId(attr(parser, "rdsId"));
-                    model.setRdsVer(attr(parser, "rdsVer"));
-                    model.setMi(attr(parser, "mi"));
-                    model.setMc(attr(parser, "mc"));
-                    model.setDc(attr(parser, "dc"));
+                    model.setDpId(attrOr(parser, "dpId", model.getDpId()));
+                    model.setRdsId(attrOr(parser, "rdsId", model.getRdsId()));
+                    model.setRdsVer(attrOr(parser, "rdsVer", model.getRdsVer()));
+                    model.setMi(attrOr(parser, "mi", model.getMi()));
+                    model.setMc(attrOr(parser, "mc", model.getMc()));
+                    model.setDc(attrOr(parser, "dc", model.getDc()));
                     break;
                 case "Skey":
                     model.setCi(attr(parser, "ci"));
@@ -102,5 +102,11 @@ public class utilDevices {
     private static String attr(XmlPullParser parser, String name) {
         String value = parser.getAttributeValue(null, name);
         return value == null ? "" : value;
+    }
+
+    private static String attrOr(XmlPullParser parser, String name, String fallback) {
+        String value = parser.getAttributeValue(null, name);
+        if (value != null) return value;
+        return fallback == null ? "" : fallback;
     }
 }
