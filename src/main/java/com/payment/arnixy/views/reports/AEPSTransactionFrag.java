@@ -121,15 +121,14 @@ public class AEPSTransactionFrag extends Fragment implements RequestResponseLis 
                             loading = false;
                             // The page count is advanced before the call because param() reads it
                             // to fill "start".
-                            if (PAGE_COUNT < MAX_PAGE_COUNT) {
+                            if (PAGE_COUNT < MAX_PAGE_COUNT && AppManager.isOnline(getActivity())) {
                                 PAGE_COUNT++;
                                 loadMoreLoader(true);
                                 String url = "https://b2b.portal.example/api/android/transaction";
                                 networkCallUsingVolleyApi(url, false);
+                            } else {
+                                loading = true;
                             }
-                            // The flag is restored within the same scroll callback, so a later
-                            // scroll can trigger the next page.
-                            loading = true;
                         }
                     }
                 }
@@ -179,6 +178,7 @@ public class AEPSTransactionFrag extends Fragment implements RequestResponseLis 
     @Override
     public void onSuccessRequest(String JSonResponse) {
         loadMoreLoader(false);
+        loading = true;
         try {
             JSONObject mainObj = new JSONObject(JSonResponse);
             // A response without "data" changes nothing, and the loader is already hidden.
@@ -209,7 +209,10 @@ public class AEPSTransactionFrag extends Fragment implements RequestResponseLis 
 
     @Override
     public void onFailRequest(String msg) {
-        errorView(msg);
+        loadMoreLoader(false);
+        loading = true;
+        if (dataList.isEmpty()) errorView(msg);
+        else Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
     }
 
     private void loadMoreLoader(boolean isVisible) {
@@ -268,6 +271,7 @@ public class AEPSTransactionFrag extends Fragment implements RequestResponseLis 
             PAGE_COUNT = 1;
             MAX_PAGE_COUNT = 1;
             dataList.clear();
+            adapter.notifyDataSetChanged();
             String url = "https://b2b.portal.example/api/android/transaction";
             networkCallUsingVolleyApi(url, true);
         }

@@ -127,12 +127,13 @@ public class BillRechargeTransactionFrag extends Fragment implements RequestResp
                             loading = false;
                             // Paging stops at the server page count. With "pages" of 3, "start"
                             // goes 1, 2, 3 and no further request follows.
-                            if (PAGE_COUNT < MAX_PAGE_COUNT) {
+                            if (PAGE_COUNT < MAX_PAGE_COUNT && AppManager.isOnline(getActivity())) {
                                 PAGE_COUNT += 1;
                                 loadMoreLoader(true);
                                 networkCallUsingVolleyApi("https://b2b.portal.example/api/android/transaction", false);
+                            } else {
+                                loading = true;
                             }
-                            loading = true;
                         }
                     }
                 }
@@ -171,6 +172,7 @@ public class BillRechargeTransactionFrag extends Fragment implements RequestResp
     @Override
     public void onSuccessRequest(String response) {
         loadMoreLoader(false);
+        loading = true;
         try {
             JSONObject mainObj = new JSONObject(response);
             if (mainObj.has("data")) {
@@ -197,8 +199,12 @@ public class BillRechargeTransactionFrag extends Fragment implements RequestResp
 
     @Override
     public void onFailRequest(String response) {
-        // The failure text replaces the list and hides rows already loaded.
-        errorView(response);
+        // A failed next page keeps the rows already loaded; the failure text replaces only an
+        // empty list.
+        loadMoreLoader(false);
+        loading = true;
+        if (dataList.isEmpty()) errorView(response);
+        else Toast.makeText(getActivity(), response, Toast.LENGTH_LONG).show();
     }
 
     private void loadMoreLoader(boolean isShow) {
@@ -252,6 +258,7 @@ public class BillRechargeTransactionFrag extends Fragment implements RequestResp
             // Paging restarts at page 1 and old rows are dropped, so new results are not appended
             // after them.
             dataList.clear();
+            adapter.notifyDataSetChanged();
             networkCallUsingVolleyApi("https://b2b.portal.example/api/android/transaction", true);
         }
     }

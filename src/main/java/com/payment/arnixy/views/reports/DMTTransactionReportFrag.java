@@ -126,12 +126,13 @@ public class DMTTransactionReportFrag extends Fragment implements RequestRespons
                             loading = false;
                             // Paging stops at the page count the server last reported. With pages
                             // = 3, scrolling requests pages 2 and 3, then nothing more.
-                            if (PAGE_COUNT < MAX_PAGE_COUNT) {
+                            if (PAGE_COUNT < MAX_PAGE_COUNT && AppManager.isOnline(getActivity())) {
                                 PAGE_COUNT++;
                                 loadMoreLoader(true);
                                 networkCallUsingVolleyApi("https://b2b.reports-host.example/api/android/transaction", false);
+                            } else {
+                                loading = true;
                             }
-                            loading = true;
                         }
                     }
                 }
@@ -174,6 +175,7 @@ public class DMTTransactionReportFrag extends Fragment implements RequestRespons
     @Override
     public void onSuccessRequest(String JSonResponse) {
         loadMoreLoader(false);
+        loading = true;
         try {
             JSONObject jsonObject = new JSONObject(JSonResponse);
             // A response without "data" leaves the list and the views as they are.
@@ -204,7 +206,10 @@ public class DMTTransactionReportFrag extends Fragment implements RequestRespons
 
     @Override
     public void onFailRequest(String msg) {
-        errorView(msg);
+        loadMoreLoader(false);
+        loading = true;
+        if (dataList.isEmpty()) errorView(msg);
+        else Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
     }
 
     private void loadMoreLoader(boolean show) {
@@ -268,6 +273,7 @@ public class DMTTransactionReportFrag extends Fragment implements RequestRespons
             PAGE_COUNT = 1;
             MAX_PAGE_COUNT = 1;
             dataList.clear();
+            adapter.notifyDataSetChanged();
             networkCallUsingVolleyApi("https://b2b.reports-host.example/api/android/transaction", true);
         }
     }

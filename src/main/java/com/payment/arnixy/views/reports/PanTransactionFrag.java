@@ -120,14 +120,15 @@ public class PanTransactionFrag extends Fragment implements RequestResponseLis {
                         loading = false;
                         // With pages = 3, scrolling requests pages 2 and 3 and then stops. Upward
                         // scrolls (dy <= 0) are ignored.
-                        if (PAGE_COUNT < MAX_PAGE_COUNT) {
+                        if (PAGE_COUNT < MAX_PAGE_COUNT && AppManager.isOnline(getActivity())) {
                             // Incremented before the call because param() reads PAGE_COUNT as the
                             // "start" value.
                             PAGE_COUNT++;
                             loadMoreLoader(true);
                             networkCallUsingVolleyApi("https://portal.example/api/android/transaction", false);
+                        } else {
+                            loading = true;
                         }
-                        loading = true;
                     }
                 }
             }
@@ -170,6 +171,7 @@ public class PanTransactionFrag extends Fragment implements RequestResponseLis {
     @Override
     public void onSuccessRequest(String JSonResponse) {
         loadMoreLoader(false);
+        loading = true;
         try {
             JSONObject parentObj = new JSONObject(JSonResponse);
             // A response without "data" leaves the list untouched apart from hiding the loader. A
@@ -201,7 +203,10 @@ public class PanTransactionFrag extends Fragment implements RequestResponseLis {
 
     @Override
     public void onFailRequest(String errorMsg) {
-        errorView(errorMsg);
+        loadMoreLoader(false);
+        loading = true;
+        if (dataList.isEmpty()) errorView(errorMsg);
+        else Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_LONG).show();
     }
 
     /**
