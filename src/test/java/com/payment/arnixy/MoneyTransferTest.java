@@ -182,6 +182,10 @@ public class MoneyTransferTest {
             assertEquals("Amount should be between 10 to  25000.0", ShadowToast.getTextOfLatestToast());
             assertFalse(pinDialogShown());
         }
+        type(transfer, R.id.etAmount, ".");
+        transfer.findViewById(R.id.btnProceed).performClick();
+        assertEquals("Please enter a valid amount", ShadowToast.getTextOfLatestToast());
+        assertFalse(pinDialogShown());
 
         GeneralReportInvoice invoice = pay(transfer, "7000", "1234");
         List<LocalInvoiceModel> parts = invoice.getIntent().getParcelableArrayListExtra("invoiceData");

@@ -191,7 +191,7 @@ public class RechargeTest {
         click(R.id.imgContactBook);
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(AndroidContactList.class.getName(), picker.getComponent().getClassName());
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("contact", "+91 87654 32109"));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("contact", "+91 87654-32109"));
         assertEquals("8765432109", text(R.id.etNumber));
         Portal.idleUntil(() -> text(R.id.tvOperator).equals("Jio"));
 

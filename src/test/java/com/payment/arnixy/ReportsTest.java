@@ -150,17 +150,23 @@ public class ReportsTest {
     @Test
     public void statementListsItsKindPageByPageOrSaysNoneOrShowsTheError() throws Exception {
         record("dmt", "123456789012", "500", "success", null);
-        for (int i = 1; i <= 12; i++) record("recharge", "98765432" + (10 + i), String.valueOf(10 * i), "success", null);
+        for (int i = 1; i <= 23; i++) record("recharge", "98765432" + (10 + i), String.valueOf(10 * i), "success", null);
         openReports();
         assertEquals("Sorry Records are not available !", message());
 
         show(5);
         assertEquals(10, rows());
         RecyclerView.ViewHolder newest = list().findViewHolderForAdapterPosition(0);
-        assertEquals("9876543222", ((TextView) newest.itemView.findViewById(R.id.tvMobile)).getText().toString());
+        assertEquals("9876543233", ((TextView) newest.itemView.findViewById(R.id.tvMobile)).getText().toString());
         list().scrollBy(0, 100000);
-        Portal.idleUntil(() -> rows() == 12);
+        // scrolling again before the page comes asks for no other page
+        list().scrollBy(0, -10);
+        list().scrollBy(0, 100000);
+        Portal.idleUntil(() -> rows() == 20);
         assertTrue(last().contains("start=2"));
+        list().scrollBy(0, 100000);
+        Portal.idleUntil(() -> rows() == 23);
+        assertTrue(last().contains("start=3"));
 
         show(7);
         assertEquals(1, rows());
