@@ -52,7 +52,7 @@ public class AEPSFundRequest extends AppCompatActivity implements RequestRespons
     //    page count
     private int PAGE_COUNT = 1, MAX_PAGE_COUNT = 1;
     private String TITLE = "", TYPE = "";
-    private JSONArray bannerArray;
+    private JSONArray pageArray;
     private boolean loading = true;
 
     private void init() {
@@ -125,8 +125,8 @@ public class AEPSFundRequest extends AppCompatActivity implements RequestRespons
                                 PAGE_COUNT++;
                                 loadMoreLoader(true); // Show loader for pagination
 
-                                // Check for data in bannerArray and a network connection before making an API call
-                                if (bannerArray != null && bannerArray.length() > 0 && AppManager.isOnline(AEPSFundRequest.this)) {
+                                // Check for data in pageArray and a network connection before making an API call
+                                if (pageArray != null && pageArray.length() > 0 && AppManager.isOnline(AEPSFundRequest.this)) {
                                     String url = "https://portal.example/api/android/transaction";
                                     networkCallUsingVolleyApi(url, false);
                                 } else {
@@ -199,12 +199,12 @@ public class AEPSFundRequest extends AppCompatActivity implements RequestRespons
             if (response.has("data")) {
                 // This is the index of the first row of the new page, taken before appending.
                 int lastIndex = dataList.size();
-                bannerArray = response.getJSONArray("data");
+                pageArray = response.getJSONArray("data");
                 // getInt throws when "pages" is absent, and the catch then replaces the list with
                 // the error view.
                 MAX_PAGE_COUNT = response.getInt("pages");
                 // Pages are appended, so dataList holds every page loaded since the last reset.
-                dataList.addAll(AppHandler.parseAepsFundReqTransaction(this, bannerArray));
+                dataList.addAll(AppHandler.parseAepsFundReqTransaction(this, pageArray));
 
                 // Notify adapter about data changes
                 adapter.notifyDataSetChanged();

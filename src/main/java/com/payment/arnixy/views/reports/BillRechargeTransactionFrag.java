@@ -178,11 +178,11 @@ public class BillRechargeTransactionFrag extends Fragment implements RequestResp
             if (mainObj.has("data")) {
                 // Position of the first new row, taken before the page is appended.
                 int index = dataList.size();
-                JSONArray bannerArray = mainObj.getJSONArray("data");
+                JSONArray pageArray = mainObj.getJSONArray("data");
                 // A response with "data" but no "pages" throws here and ends in errorView. A
                 // response without "data" leaves the list and views untouched.
                 MAX_PAGE_COUNT = mainObj.getInt("pages");
-                dataList.addAll(AppHandler.parseBillRechargeData(getActivity(), bannerArray));
+                dataList.addAll(AppHandler.parseBillRechargeData(getActivity(), pageArray));
                 adapter.notifyDataSetChanged();
                 listView.scrollToPosition(index);
                 // The message shows only when no page so far has held any row.

@@ -53,7 +53,7 @@ public class DMTTransactionReport extends AppCompatActivity implements RequestRe
      * Data array of the most recent response. It is null until the first response arrives, and an
      * empty array stops further paging.
      */
-    private JSONArray bannerArray;
+    private JSONArray pageArray;
     private int PAGE_COUNT = 1;
     private int MAX_PAGE_COUNT = 1;
     private String TITLE = "";
@@ -129,12 +129,12 @@ public class DMTTransactionReport extends AppCompatActivity implements RequestRe
                                 PAGE_COUNT += 1;
                                 loadMoreLoader(true);
                                 // Once a page comes back empty no more requests are made.
-                                if (bannerArray != null && bannerArray.length() > 0) {
+                                if (pageArray != null && pageArray.length() > 0) {
                                     networkCallUsingVolleyApi("https://b2b.portal.example/api/android/transaction", false);
                                     return;
                                 } else {
                                     loadMoreLoader(false);
-                                    Log.d("ScrollInfo", "No data available in bannerArray, skipping API call.");
+                                    Log.d("ScrollInfo", "No data available in pageArray, skipping API call.");
                                 }
                             } else Log.d("ScrollInfo", "Already at the last page.");
                             loading = true;
@@ -187,13 +187,13 @@ public class DMTTransactionReport extends AppCompatActivity implements RequestRe
                 int index = dataList.size();
                 // Kept as a field so the scroll listener can see whether the last page held any
                 // rows.
-                bannerArray = mainObj.getJSONArray("data");
+                pageArray = mainObj.getJSONArray("data");
                 // "pages" is stored, but paging here does not consult it. A response missing the
                 // key throws and ends in errorView.
                 MAX_PAGE_COUNT = mainObj.getInt("pages");
 
                 Log.d("ScrollInfo APIResponse", "MAX_PAGE_COUNT: " + MAX_PAGE_COUNT);
-                dataList.addAll(AppHandler.parseDMTReport(this, bannerArray));
+                dataList.addAll(AppHandler.parseDMTReport(this, pageArray));
                 adapter.notifyDataSetChanged();
                 listView.scrollToPosition(index);
                 // The message shows only when no page so far has held any row.
