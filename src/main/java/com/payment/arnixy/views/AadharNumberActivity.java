@@ -79,7 +79,7 @@ public class AadharNumberActivity extends AppCompatActivity implements VolleyGet
     private static final String Package_Evolute = "com.evolute.rdservice";
 
     /** RD service error codes */
-    private static final String RDSErrCode_DeviceNotFound = "919";
+    private static final String RDSErrCode_DeviceReady = "919";
     private static final String RDSErrCode_Success = "0";
 
     /** RD service PID data tags */
@@ -394,14 +394,14 @@ public class AadharNumberActivity extends AppCompatActivity implements VolleyGet
                     // to morphoFingerData. The capture result is parsed against the info from this
                     // earlier step.
                     morphoDeviceData = new utils().morphoDeviceData(this, data.getStringExtra("DEVICE_INFO"));
-                    if (morphoDeviceData.getErrCode().equalsIgnoreCase(RDSErrCode_DeviceNotFound)) {
+                    if (morphoDeviceData.getErrCode().equalsIgnoreCase(RDSErrCode_DeviceReady)) {
                         MorphoFinger();
                     }
                     break;
 
                 case MorphoL1DeviceRequestCode:
                     morphoDeviceData = new utils().morphoDeviceData(this, data.getStringExtra("DEVICE_INFO"));
-                    if (morphoDeviceData.getErrCode().equalsIgnoreCase(RDSErrCode_DeviceNotFound))
+                    if (morphoDeviceData.getErrCode().equalsIgnoreCase(RDSErrCode_DeviceReady))
                         morphoL1Finger();
                     break;
 
