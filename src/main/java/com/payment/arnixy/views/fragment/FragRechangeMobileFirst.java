@@ -541,22 +541,22 @@ public class FragRechangeMobileFirst extends Fragment implements RequestResponse
         }
     }
 
-    private void parseContact(String swissNumberStr) {
+    private void parseContact(String number) {
         try {
-            Print.P("LOG : " + revString(swissNumberStr));
-            etNumber.setText(revString(swissNumberStr));
-            etNumber.setSelection(revString(swissNumberStr).length());
+            Print.P("LOG : " + revString(number));
+            etNumber.setText(revString(number));
+            etNumber.setSelection(revString(number).length());
         } catch (Exception e) {
             System.err.println("NumberParseException was thrown: " + e.toString());
         }
     }
 
     // strips non-digit characters and keeps only the last 10 digits of the number
-    private String revString(String otp) {
-        otp = otp.replaceAll("[^0-9]", "");
-        if (otp.length() >= 10) {
-            return new StringBuilder(new StringBuilder().append(otp).reverse().substring(0, 10)).reverse().toString();
-        } else return otp;
+    private String revString(String number) {
+        number = number.replaceAll("[^0-9]", "");
+        if (number.length() >= 10) {
+            return new StringBuilder(new StringBuilder().append(number).reverse().substring(0, 10)).reverse().toString();
+        } else return number;
     }
 
 
