@@ -45,7 +45,7 @@ public class UPITrasnfer extends AppCompatActivity {
     private Button btnProceed;
     Gson gson;
     static int mStatusCode;
-    private String id_2;
+    private String userId;
     private String apptoken;
     private ProgressBar MyProgress;
     private String ammount, tpin;
@@ -75,7 +75,7 @@ public class UPITrasnfer extends AppCompatActivity {
         MyProgress = findViewById(R.id.myProgress);
 
 
-        id_2 = SharedPrefs.getValue(this, SharedPrefs.USER_ID);
+        userId = SharedPrefs.getValue(this, SharedPrefs.USER_ID);
         apptoken = SharedPrefs.getValue(this, SharedPrefs.APP_TOKEN);
 
         // The "upiid" and "upiname" extras are put in by upivalidate. Without extras, both stay
@@ -109,7 +109,7 @@ public class UPITrasnfer extends AppCompatActivity {
                 // builds the body. The receipt panel also reads them again.
                 ammount = etAmount.getText().toString();
                 tpin = etpin.getText().toString();
-                upivalledapi();
+                upiTransferApi();
 
             }
         });
@@ -117,7 +117,7 @@ public class UPITrasnfer extends AppCompatActivity {
 
     }
 
-    private void upivalledapi() {
+    private void upiTransferApi() {
         Print.P("UPI_TRANSFER : https://b2b.paydesk.example/api/android/dmt/upitransfer");
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(this);
@@ -235,7 +235,7 @@ public class UPITrasnfer extends AppCompatActivity {
                 // Volley calls this when it encodes the POST form, so the values are the ones
                 // captured at the last Proceed tap.
                 HashMap<String, String> params = new HashMap<>();
-                params.put("user_id", id_2);
+                params.put("user_id", userId);
                 params.put("upiid", upid);
                 params.put("amount", ammount);
                 params.put("pin", tpin);

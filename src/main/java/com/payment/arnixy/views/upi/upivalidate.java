@@ -55,7 +55,7 @@ public class upivalidate extends AppCompatActivity {
     Gson gson;
     static int mStatusCode;
     private RequestQueue requestQueue;
-    private String id_2;
+    private String userId;
     private String appToken;
     private TextView tvTitle, tvTitle2;
     private Button btnproceed;
@@ -77,7 +77,7 @@ public class upivalidate extends AppCompatActivity {
         tvTitle2 = findViewById(R.id.tvTitle2);
 
 
-        id_2 = SharedPrefs.getValue(this, SharedPrefs.USER_ID);
+        userId = SharedPrefs.getValue(this, SharedPrefs.USER_ID);
         appToken = SharedPrefs.getValue(this, SharedPrefs.APP_TOKEN);
 
 
@@ -88,7 +88,7 @@ public class upivalidate extends AppCompatActivity {
             } else {
                 stupi = etupi.getText().toString();
                 progress.setVisibility(View.VISIBLE);
-                upivalledapi();
+                upiValidateApi();
             }
         });
 
@@ -140,7 +140,7 @@ public class upivalidate extends AppCompatActivity {
             stupi = upi;
             etupi.setText(upi);
             progress.setVisibility(View.VISIBLE);
-            upivalledapi();
+            upiValidateApi();
 
         }
 
@@ -178,7 +178,7 @@ public class upivalidate extends AppCompatActivity {
                     // as the "upi" extra is.
                     stupi = upi;
                     progress.setVisibility(View.VISIBLE);
-                    upivalledapi();
+                    upiValidateApi();
 
                 }
             }
@@ -187,7 +187,7 @@ public class upivalidate extends AppCompatActivity {
         }
     }
 
-    private void upivalledapi() {
+    private void upiValidateApi() {
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://b2b.paydesk.example/api/android/upivalidate",
                 response -> {
@@ -260,7 +260,7 @@ public class upivalidate extends AppCompatActivity {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("user_id", id_2);
+                params.put("user_id", userId);
                 params.put("apptoken", appToken);
                 params.put("upiid", stupi);
                 return params;
