@@ -149,9 +149,9 @@ public class AEPSFundRequest extends AppCompatActivity implements RequestRespons
         });
     }
 
-    private void networkCallUsingVolleyApi(String reqUrl, boolean loading) {
+    private void networkCallUsingVolleyApi(String reqUrl, boolean isShow) {
         if (AppManager.isOnline(this)) {
-            new VolleyNetworkCall(this, this, reqUrl, 1, param(), loading).netWorkCall();
+            new VolleyNetworkCall(this, this, reqUrl, 1, param(), isShow).netWorkCall();
         } else {
             Toast.makeText(this, "Network connection error", Toast.LENGTH_LONG).show();
         }
