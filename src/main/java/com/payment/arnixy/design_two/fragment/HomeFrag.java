@@ -287,11 +287,7 @@ public class HomeFrag extends Fragment implements RequestResponseLis, HomeAdapte
         // The CMS call shows the network layer's loading indicator, not the shimmer. Its reply is
         // handled by its own listener and opens the returned "url" with ACTION_VIEW.
         linearCMS.setOnClickListener(v -> {
-            if (!AppManager.isOnline(context)) {
-                Toast.makeText(context, "Network connection error", Toast.LENGTH_LONG).show();
-                return;
-            }
-            new VolleyNetworkCall(new RequestResponseLis() {
+            networkCallUsingVolleyApi(new RequestResponseLis() {
                 @Override
                 public void onSuccessRequest(String JSonResponse) {
                     try {
@@ -308,7 +304,7 @@ public class HomeFrag extends Fragment implements RequestResponseLis, HomeAdapte
                 @Override
                 public void onFailRequest(String message) {
                 }
-            }, context, "https://b2b.portal.example/api/android/pcms/initiate", Request.Method.POST, param(), true).netWorkCall();
+            }, "https://b2b.portal.example/api/android/pcms/initiate", true);
         });
 
 
@@ -364,8 +360,12 @@ public class HomeFrag extends Fragment implements RequestResponseLis, HomeAdapte
     }
 
     private void networkCallUsingVolleyApi(String url, boolean loadingShow) {
+        networkCallUsingVolleyApi(this, url, loadingShow);
+    }
+
+    private void networkCallUsingVolleyApi(RequestResponseLis lis, String url, boolean loadingShow) {
         if (AppManager.isOnline(context)) {
-            VolleyNetworkCall volleyNetworkCall = new VolleyNetworkCall(this,
+            VolleyNetworkCall volleyNetworkCall = new VolleyNetworkCall(lis,
                     context, url, Request.Method.POST, param(), loadingShow);
             volleyNetworkCall.netWorkCall();
         } else {
