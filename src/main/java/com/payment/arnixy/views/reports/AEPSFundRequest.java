@@ -120,24 +120,24 @@ public class AEPSFundRequest extends AppCompatActivity implements RequestRespons
                             loading = false; // To prevent multiple API calls
 
                             // Calculate pages loaded and check if more pages are available
-                            if (PAGE_COUNT < MAX_PAGE_COUNT) {
+                            if (PAGE_COUNT < MAX_PAGE_COUNT && AppManager.isOnline(AEPSFundRequest.this)) {
                                 // Increment page count
                                 PAGE_COUNT++;
                                 loadMoreLoader(true); // Show loader for pagination
 
-                                // Check for data in pageArray and a network connection before making an API call
-                                if (pageArray != null && pageArray.length() > 0 && AppManager.isOnline(AEPSFundRequest.this)) {
+                                // Check if there is data in pageArray before making an API call
+                                if (pageArray != null && pageArray.length() > 0) {
                                     String url = "https://portal.example/api/android/transaction";
                                     networkCallUsingVolleyApi(url, false);
                                 } else {
                                     PAGE_COUNT--; // Page was not requested
                                     loadMoreLoader(false); // Hide loader
                                     loading = true;
-                                    Log.d("ScrollInfo", "No data or no network, skipping API call.");
+                                    Log.d("ScrollInfo", "No data available in pageArray, skipping API call.");
                                 }
                             } else {
-                                // Log when at the last page
-                                Log.d("ScrollInfo", "Already at the last page.");
+                                // Log when at the last page or offline
+                                Log.d("ScrollInfo", "Already at the last page, or offline.");
                                 loading = true;
                             }
                         } else {
