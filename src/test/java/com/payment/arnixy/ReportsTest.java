@@ -145,6 +145,10 @@ public class ReportsTest {
         RecyclerView requests = screen.findViewById(R.id.reportList);
         Portal.idleUntil(() -> requests.getAdapter().getItemCount() == 1);
         assertEquals("HDFC Bank 50100012345678", ((TextView) requests.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvBank)).getText().toString());
+
+        // turning the phone rebuilds the screen and the report fragment it held
+        reports = controller.recreate().get();
+        Portal.idleUntil(() -> list() != null && !shown().isRemoving() && message().length() > 0);
     }
 
     @Test

@@ -43,11 +43,18 @@ public class OperatorListFrag extends Fragment implements RequestResponseLis {
     private GRAdapter<OperatorModel> adapter;
 
     public OperatorListFrag(String categoryType) {
-        this.categoryType = categoryType;
+        Bundle args = new Bundle();
+        args.putString("categoryType", categoryType);
+        setArguments(args);
+    }
+
+    /** The framework restores the fragment through this one; categoryType comes back from its arguments. */
+    public OperatorListFrag() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        categoryType = requireArguments().getString("categoryType");
         ActivityAccountListingsBinding binding = ActivityAccountListingsBinding.inflate(inflater, container, false);
         adapter = new GRAdapter<>(dataList, R.layout.operator_item, (v, model, pos) -> {
             ImageView thumbnail = v.findViewById(R.id.thumbnail);

@@ -53,8 +53,14 @@ public class AEPSTransactionFrag extends Fragment implements RequestResponseLis 
     private String AGENT_ID = "";
 
     public AEPSTransactionFrag(String TITLE, String TYPE) {
-        this.TITLE = TITLE;
-        this.TYPE = TYPE;
+        Bundle args = new Bundle();
+        args.putString("title", TITLE);
+        args.putString("type", TYPE);
+        setArguments(args);
+    }
+
+    /** The framework restores the fragment through this one; TITLE and TYPE come back from its arguments. */
+    public AEPSTransactionFrag() {
     }
 
     private void init() {
@@ -78,6 +84,8 @@ public class AEPSTransactionFrag extends Fragment implements RequestResponseLis 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        TITLE = requireArguments().getString("title");
+        TYPE = requireArguments().getString("type");
         rootV = inflater.inflate(R.layout.activity_aeps_report_list, container, false);
         init();
         initToolbar();

@@ -66,8 +66,14 @@ public class BillRechargeTransactionFrag extends Fragment implements RequestResp
      * handed to the adapter.
      */
     public BillRechargeTransactionFrag(String TITLE, String TYPE) {
-        this.TITLE = TITLE;
-        this.TYPE = TYPE;
+        Bundle args = new Bundle();
+        args.putString("title", TITLE);
+        args.putString("type", TYPE);
+        setArguments(args);
+    }
+
+    /** The framework restores the fragment through this one; TITLE and TYPE come back from its arguments. */
+    public BillRechargeTransactionFrag() {
     }
 
     private void init() {
@@ -91,6 +97,8 @@ public class BillRechargeTransactionFrag extends Fragment implements RequestResp
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        TITLE = requireArguments().getString("title");
+        TYPE = requireArguments().getString("type");
         rootV = layoutInflater.inflate(R.layout.activity_aeps_report_list, viewGroup, false);
         init();
         initToolbar();

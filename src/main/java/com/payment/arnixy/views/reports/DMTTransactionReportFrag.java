@@ -53,8 +53,14 @@ public class DMTTransactionReportFrag extends Fragment implements RequestRespons
     private String TYPE;
 
     public DMTTransactionReportFrag(String title, String dmtType) {
-        TITLE = title;
-        TYPE = dmtType;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("type", dmtType);
+        setArguments(args);
+    }
+
+    /** The framework restores the fragment through this one; TITLE and TYPE come back from its arguments. */
+    public DMTTransactionReportFrag() {
     }
 
 
@@ -86,6 +92,8 @@ public class DMTTransactionReportFrag extends Fragment implements RequestRespons
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TITLE = requireArguments().getString("title");
+        TYPE = requireArguments().getString("type");
         rootV = inflater.inflate(R.layout.activity_aeps_report_list, container, false);
         init();
         initToolbar();

@@ -53,8 +53,14 @@ public class MainWalletFundReqStatementFrag extends Fragment implements RequestR
     private String TITLE, TYPE;
 
     public MainWalletFundReqStatementFrag(String title, String type) {
-        this.TITLE = title;
-        this.TYPE = type;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("type", type);
+        setArguments(args);
+    }
+
+    /** The framework restores the fragment through this one; TITLE and TYPE come back from its arguments. */
+    public MainWalletFundReqStatementFrag() {
     }
 
     private void init() {
@@ -76,6 +82,8 @@ public class MainWalletFundReqStatementFrag extends Fragment implements RequestR
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TITLE = requireArguments().getString("title");
+        TYPE = requireArguments().getString("type");
         rootV = inflater.inflate(R.layout.activity_aeps_report_list, container, false);
         init();
         initToolbar();

@@ -62,8 +62,14 @@ public class PanTransactionFrag extends Fragment implements RequestResponseLis {
      * parameter on every request.
      */
     public PanTransactionFrag(String title, String type) {
-        this.TITLE = title;
-        this.TYPE = type;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("type", type);
+        setArguments(args);
+    }
+
+    /** The framework restores the fragment through this one; TITLE and TYPE come back from its arguments. */
+    public PanTransactionFrag() {
     }
 
     private void init() {
@@ -85,6 +91,8 @@ public class PanTransactionFrag extends Fragment implements RequestResponseLis {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TITLE = requireArguments().getString("title");
+        TYPE = requireArguments().getString("type");
         rootV = inflater.inflate(R.layout.activity_aeps_report_list, container, false);
         init();
         initToolbar();
