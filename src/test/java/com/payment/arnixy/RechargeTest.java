@@ -182,8 +182,14 @@ public class RechargeTest {
 
     @Test
     public void mobileRechargeDetectsTheOperatorTakesAContactAndAPlanAndPays() throws Exception {
+        portal.record("recharge", "7", new JSONObject().put("amount", "199.00").put("status", "success")
+                .put("number", "9000000001").put("provider", "Airtel"));
         open("0");
         assertTrue(fragment() instanceof FragRechangeMobileFirst);
+        // the agent's last recharges are listed under the form
+        RecyclerView recent = (RecyclerView) view(R.id.recentList);
+        Portal.idleUntil(() -> recent.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, view(R.id.recentView).getVisibility());
         type(R.id.etNumber, "9812345678");
         Portal.idleUntil(() -> text(R.id.tvOperator).equals("Airtel"));
 
@@ -349,7 +355,10 @@ public class RechargeTest {
     public void electricityBillIsFetchedAndPaid() throws Exception {
         portal.recharge.customer(21, "12345678901", "Asha Verma", "", 1250.5, "2026-12-31");
         portal.account("7").mainWallet = 2000;
-        open("2");
+        // turning the phone rebuilds the screen with its tab
+        activity = Robolectric.buildActivity(RechargeAndBillPayment.class, new Intent(RuntimeEnvironment.getApplication(),
+                RechargeAndBillPayment.class).putExtra("position", "2")).setup().recreate().get();
+        Portal.idleUntil(() -> view(R.id.loader).getVisibility() == View.GONE && fragment() instanceof OperatorListFrag);
         RecyclerView boards = fragment().getView().findViewById(R.id.rvOperator);
         Portal.idleUntil(() -> boards.getAdapter().getItemCount() == 2);
         pick(boards, "Tata Power Delhi");

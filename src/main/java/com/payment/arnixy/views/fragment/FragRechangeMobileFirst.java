@@ -216,6 +216,7 @@ public class FragRechangeMobileFirst extends Fragment implements RequestResponse
         super.onViewCreated(view, savedInstanceState);
         initReportList();
         REQUEST_TYPE = 0;
+        networkCallUsingVolleyApi("https://b2b.recharge-portal.example/api/android/transaction", false);
         tvPlans.setOnClickListener(view1 -> {
             // Plans need both a number and an operator id. The circle passed along is the default
             // until detection or the picker changes it. Result code 121 returns the chosen amount.
@@ -377,8 +378,8 @@ public class FragRechangeMobileFirst extends Fragment implements RequestResponse
 
 
     /**
-     * The inline loader appears only when isLoad is false. Every call shown here passes true, so
-     * it stays hidden. No call is made while offline.
+     * The inline loader appears only when isLoad is false, as for the recent statement. No call is
+     * made while offline.
      */
     private void networkCallUsingVolleyApi(String url, boolean isLoad) {
         if (AppManager.isOnline(context)) {
