@@ -86,6 +86,9 @@ public class BuyServiceTest {
 
     @Test
     public void walletPaysTheFeeUnlessShortAndTheTileThenOpens() {
+        // the dashboard's electricity tile is a bill payment too
+        home.get().findViewById(R.id.linearElectricity).performClick();
+        assertEquals(BuyService.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
         BuyService screen = openBuyService();
         assertEquals("Bill Payment", text(screen, R.id.tvService));
         assertEquals("₹99", text(screen, R.id.tvAmount));

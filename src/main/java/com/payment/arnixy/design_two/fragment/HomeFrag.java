@@ -175,8 +175,9 @@ public class HomeFrag extends Fragment implements RequestResponseLis, HomeAdapte
         });
 
         linearMobile.setOnClickListener(v -> {
-            // activityListModel is one fresh instance shared by all the tiles below, so every tile
-            // passes the same slug to checkServiceButStatus.
+            // activityListModel is one fresh instance with no slug, shared by the tiles below that
+            // pass it, so checkServiceButStatus lets those through. The electricity and FASTag
+            // tiles pass billpayment_service, as the bill tiles of the grid do.
             boolean isAllow = checkServiceButStatus(activityListModel.getSlug());
             if (isAllow) {
                 Intent intent = new Intent(context, RechargeAndBillPayment.class);
@@ -194,7 +195,7 @@ public class HomeFrag extends Fragment implements RequestResponseLis, HomeAdapte
             }
         });
         linearElectricity.setOnClickListener(v -> {
-            boolean isAllow = checkServiceButStatus(activityListModel.getSlug());
+            boolean isAllow = checkServiceButStatus("billpayment_service");
             if (isAllow) {
                 Intent intent = new Intent(context, RechargeAndBillPayment.class);
                 intent.putExtra("position", "2"); // Electricity
@@ -203,7 +204,7 @@ public class HomeFrag extends Fragment implements RequestResponseLis, HomeAdapte
         });
 
         linearFastTag.setOnClickListener(view1 -> {
-            boolean isAllow = checkServiceButStatus(activityListModel.getSlug());
+            boolean isAllow = checkServiceButStatus("billpayment_service");
             if (isAllow) {
                 Intent intent = new Intent(context, RechargeAndBillPayment.class);
                 intent.putExtra("position", "9"); // FASTag
