@@ -113,9 +113,14 @@ public class AddMoneyTest {
         Matcher call = Pattern.compile("Android\\.showToast\\('([^']*)', '([^']*)', '([^']*)'\\)")
                 .matcher(http(shadowOf(webView).getLastLoadedUrl(), null));
         assertTrue(call.find());
+        report(webView, call.group(1), call.group(2), call.group(3));
+    }
+
+    /** The page's Android.showToast call, made on the JavaBridge thread. */
+    private static void report(WebView webView, String status, String utr, String message) throws Exception {
         LoadOnlineMoneyActivity.JavaScriptInterface bridge =
                 (LoadOnlineMoneyActivity.JavaScriptInterface) shadowOf(webView).getJavascriptInterface("Android");
-        Thread javaBridge = new Thread(() -> bridge.showToast(call.group(1), call.group(2), call.group(3)));
+        Thread javaBridge = new Thread(() -> bridge.showToast(status, utr, message));
         javaBridge.start();
         javaBridge.join();
     }
@@ -258,6 +263,9 @@ public class AddMoneyTest {
     public void declinedHostedPageShowsTheFailureAndGoesHome() throws Exception {
         Intent started = addMoney(R.id.rbUPI, "1500");
         Activity page = Robolectric.buildActivity(LoadOnlineMoneyActivity.class, started).setup().get();
+        // a page that reports the payment still pending shows no success
+        report(page.findViewById(R.id.payment_webview), "pending", "", "Payment is pending");
+        assertEquals(SweetAlertDialog.ERROR_TYPE, sweetAlert().getAlertType());
         http(started.getStringExtra("payment_url") + "/callback", "status=failed");
         runPage(page.findViewById(R.id.payment_webview));
         SweetAlertDialog failure = sweetAlert();
@@ -347,6 +355,7 @@ public class AddMoneyTest {
         assertEquals("loadwallet", row.getString("product"));
         assertEquals("Paytm", row.getString("provider"));
         assertEquals("20261217111212800110168", row.getString("refno"));
+        assertTrue(lastSent("loadwallet").contains("paygateway=paytm"));
     }
 
     @Test
@@ -364,6 +373,7 @@ public class AddMoneyTest {
         Portal.idleUntil(() -> text(paid, R.id.tvStatus).equals("Status : Amount has been added to your wallet successfully"));
         assertEquals(2900.0, portal.account("42").mainWallet, 0.001);
         assertEquals("UPI_APP", lastRow().getString("remark"));
+        assertTrue(lastSent("loadwallet").contains("paygateway=paytm"));
 
         Activity declined = Robolectric.buildActivity(PaytmIntentActivity.class, extras).setup().get();
         Portal.idleUntil(() -> shadowOf(declined).peekNextStartedActivityForResult() != null);

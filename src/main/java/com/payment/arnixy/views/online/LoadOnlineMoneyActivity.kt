@@ -72,10 +72,10 @@ class LoadOnlineMoneyActivity : AppCompatActivity() {
         }
 
         private fun showToastOnUiThread(status: String, utr: String, message: String) {
-            if (status.equals("failed", ignoreCase = true)) {
-                errorMessage(message)
-            } else {
+            if (status.equals("success", ignoreCase = true)) {
                 successMessage("UTR : $utr")
+            } else {
+                errorMessage(message)
             }
         }
     }

@@ -95,7 +95,7 @@ public class PaytmIntentActivity extends Activity implements RequestResponseLis 
         param.put("txnid", order_id);
         param.put("respmsg", responseString);
         param.put("currency", "INR");
-        param.put("paygateway ", "paytm");
+        param.put("paygateway", "paytm");
 
         return param;
     }

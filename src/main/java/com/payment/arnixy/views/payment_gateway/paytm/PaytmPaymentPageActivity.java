@@ -307,7 +307,7 @@ public class PaytmPaymentPageActivity extends Activity implements RequestRespons
         params.put("respmsg", responseString);
         params.put("currency", "INR");
         params.put("serviceid", getIntent().getStringExtra("serviceId") + "");
-        params.put("paygateway ", "paytm");
+        params.put("paygateway", "paytm");
         return params;
     }
 
