@@ -145,6 +145,7 @@ public class MoneyTransferTest {
         type(search, R.id.etOTP, "000000");
         search.findViewById(R.id.btnProceed).performClick();
         settle("m2money/dmt", 3);
+        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(search).peekNextStartedActivity());
         assertTrue(desk.dmtSenders.isEmpty());
 
@@ -257,6 +258,12 @@ public class MoneyTransferTest {
         Portal.idleUntil(() -> !shown(search, R.id.etAadhaar) && shown(search, R.id.otpCon));
         assertEquals(1, kycCalls());
         assertEquals("otp", desk.payoutSenders.get("9988776655").state);
+
+        // a wrong OTP shows the portal's refusal and the form stays
+        type(search, R.id.etOTP, "000000");
+        search.findViewById(R.id.btnProceed).performClick();
+        Portal.idleUntil(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(search).peekNextStartedActivity());
 
         type(search, R.id.etOTP, desk.otps.get("9988776655"));
         search.findViewById(R.id.btnProceed).performClick();

@@ -249,7 +249,9 @@ public class DMTSearchAccount extends AppCompatActivity implements RequestRespon
 
             } else {
                 // After registration the same number is looked up again in mode 0. The second
-                // reply then takes the BenDetails path.
+                // reply then takes the BenDetails path. A refused registration shows its message.
+                if (!AppHandler.checkStatus(JSonResponse))
+                    Toast.makeText(this, AppHandler.getMessage(JSonResponse), Toast.LENGTH_LONG).show();
                 REQUEST_TYPE = 0;
                 if (dmtType.equalsIgnoreCase("MDmt")){
                     networkCallUsingVolleyApi("https://b2b.portal.example/api/android/m2money/dmt" , true);

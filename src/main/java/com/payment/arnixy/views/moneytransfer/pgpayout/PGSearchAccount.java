@@ -538,7 +538,9 @@ public class PGSearchAccount extends AppCompatActivity implements RequestRespons
                 }
             } else {
                 // Whatever the OTP submission returns, the mobile number is looked up again, and
-                // that new status decides the next screen.
+                // that new status decides the next screen. A refused submission shows its message.
+                if (!AppHandler.checkStatus(jSonResponse))
+                    Toast.makeText(PGSearchAccount.this, AppHandler.getMessage(jSonResponse), Toast.LENGTH_LONG).show();
                 REQUEST_TYPE = 0;
                 networkCallUsingVolleyApi(apiUrl, true);
             }
