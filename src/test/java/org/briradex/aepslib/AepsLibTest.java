@@ -143,7 +143,7 @@ public class AepsLibTest {
 
         type(aadhaar, VALID_AADHAAR);
         consentAndCapture(scan, scanner, "700", "Finger not placed");
-        assertEquals("700 : Mantra Finger not placed", snack(scan));
+        awaitSnack(scan, "700 : Mantra Finger not placed");
 
         consentAndCapture(scan, scanner, "0", "Capture Success");
         Portal.idleUntil(scan::isFinishing);
@@ -234,10 +234,10 @@ public class AepsLibTest {
         assertEquals("Please enter valid Aadhar Number!", snack(ekyc));
         type(ekyc.findViewById(R.id.EditText_Aadhar_Number), VALID_AADHAAR);
         tap(ekyc.findViewById(R.id.btn_scan_verify));
-        assertEquals("Please Enter Valid Pan Number", snack(ekyc));
+        awaitSnack(ekyc, "Please Enter Valid Pan Number");
         type(ekyc.findViewById(R.id.EditText_Pan_Number), "ABCDE1234F");
         tap(ekyc.findViewById(R.id.btn_scan_verify));
-        assertEquals("Please Enable the checkbox", snack(ekyc));
+        awaitSnack(ekyc, "Please Enable the checkbox");
 
         ((CheckBox) ekyc.findViewById(R.id.consentPermission)).setChecked(true);
         tap(ekyc.findViewById(R.id.btn_scan_verify));
