@@ -121,17 +121,14 @@ public class AEPSFundRequest extends AppCompatActivity implements RequestRespons
 
                             // Calculate pages loaded and check if more pages are available
                             if (PAGE_COUNT < MAX_PAGE_COUNT && AppManager.isOnline(AEPSFundRequest.this)) {
-                                // Increment page count
-                                PAGE_COUNT++;
-                                loadMoreLoader(true); // Show loader for pagination
-
                                 // Check if there is data in pageArray before making an API call
                                 if (pageArray != null && pageArray.length() > 0) {
+                                    // Increment page count
+                                    PAGE_COUNT++;
+                                    loadMoreLoader(true); // Show loader for pagination
                                     String url = "https://portal.example/api/android/transaction";
                                     networkCallUsingVolleyApi(url, false);
                                 } else {
-                                    PAGE_COUNT--; // Page was not requested
-                                    loadMoreLoader(false); // Hide loader
                                     loading = true;
                                     Log.d("ScrollInfo", "No data available in pageArray, skipping API call.");
                                 }
